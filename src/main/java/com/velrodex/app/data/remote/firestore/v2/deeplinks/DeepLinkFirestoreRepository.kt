@@ -1,0 +1,38 @@
+package com.velrodex.app.data.remote.firestore.v2.deeplinks
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.velrodex.app.data.model.response.v2.deeplink.DeepLinkEntity
+import com.velrodex.app.data.model.response.v2.deeplink.toDeepLink
+import com.velrodex.app.util.Utility
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DeepLinkFirestoreRepository @Inject constructor(private val firestore: FirebaseFirestore) : DeepLinkRepository {
+
+    override fun getDeepLink(deepLinkId: String, deeplinkData: String): Single<DeepLink> {
+        return Single.create { emitter ->
+            firestore.collection(Utility.getDeeplinkDatabase(deeplinkData))
+                    .whereEqualTo("deeplinkId", deepLinkId)
+                    .limit(1)
+                    .get()
+                    .addOnSuccessListener foo@{
+                        // An empty or null result returns without emitting, so this Single never
+                        // succeeds or fails when no deeplink matches.
+                        if (it == null || it.isEmpty) {
+                            return@foo
+                        }
+                        // The !! throws inside the listener if the document cannot be mapped, and
+                        // the emitter is never signalled.
+                        val model = it.documents.first().toObject(DeepLinkEntity::class.java)!!
+                        val deepLink = model.toDeepLink()
+                        emitter.onSuccess(deepLink)
+                    }.addOnFailureListener {
+                        // Query failures are passed through unchanged as the Single's error.
+                        emitter.onError(it)
+                    }
+        }
+    }
+
+}
