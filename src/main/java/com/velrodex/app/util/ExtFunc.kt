@@ -205,11 +205,11 @@ fun getMarkdownView(context: Context): Markwon {
  * Turns "++text++" markers into <u>...</u> underline tags.
  */
 fun String.getMd5String(): String {
-    var md5String: StringBuffer = StringBuffer(this)
+    var md5String: StringBuilder = StringBuilder(this)
 
-    // The range is computed once from the starting length. Inserted tags lengthen the buffer, but
-    // the loop does not extend to cover them.
-    for (i in 0..md5String.length - 2) {
+    // The bound is read on every step, so the loop also covers the length the inserted tags add.
+    var i = -1
+    while (++i < md5String.length - 1) {
         when {
             // An opening marker is "++" followed by a character that is not a space or newline.
             // Both pluses become spaces and "<u>" is inserted between them, so "++ab" becomes "
