@@ -2,10 +2,10 @@ package com.velrodex.app.dagger.module
 
 import android.content.Context
 import com.google.gson.Gson
-import com.velrodex.app.R
 import com.velrodex.app.data.remote.api.ActivityService
 import com.velrodex.app.data.remote.api.AuthenticationService
 import com.velrodex.app.data.remote.api.UserService
+import com.velrodex.app.data.remote.aws.ApiUrls
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -67,6 +67,6 @@ class ApiModule {
 
 
     private fun getBaseUrl(context: Context): String {
-        return context.getString(R.string.base_url)
+        return ApiUrls.BASE
     }
 }

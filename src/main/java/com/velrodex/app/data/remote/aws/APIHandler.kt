@@ -24,9 +24,8 @@ class APIHandler private constructor(baseUrl: String) {
         fun getInstance(): APIHandler {
             synchronized(APIHandler::class.java) {
                 if (instance == null) {
-                    // The base URL is fixed here; because every API method passes @Url, requests
-                    // only resolve against it when they use relative URLs.
-                    instance = APIHandler("https://dev.coursehost.example/")
+                    // Every API method passes a full @Url, so the base only resolves relative ones.
+                    instance = APIHandler(ApiUrls.BASE)
                 }
                 return instance!!
             }

@@ -29,6 +29,7 @@ import com.google.firebase.storage.UploadTask
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import com.velrodex.app.data.remote.aws.ApiUrls
 import com.velrodex.app.databinding.ActivityUploadProgressBinding
 import com.velrodex.app.module.base.BaseActivity
 import com.velrodex.app.module.base.ViewModelFactory
@@ -292,7 +293,7 @@ class UploadProgressActivity :
         client = TusClient()
         // The tus client creates uploads at this endpoint; the header tells the server which
         // course, topic and lesson the file belongs to.
-        client!!.uploadCreationURL = URL("https://tus.media-host.example/r2-files/")
+        client!!.uploadCreationURL = URL(ApiUrls.TUS_UPLOAD)
         client!!.headers = mapOf(
             "X-File-Data" to "/courses/${courseId}/topics/${topicId}/lessons/${lessonId}",
             "Content-Type" to "application/offset+octet-stream",

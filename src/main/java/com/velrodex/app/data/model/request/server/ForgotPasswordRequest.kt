@@ -1,0 +1,6 @@
+package com.velrodex.app.data.model.request.server
+
+class ForgotPasswordRequest {
+    var user_mobile: String = ""
+    var country_code: String = ""
+}

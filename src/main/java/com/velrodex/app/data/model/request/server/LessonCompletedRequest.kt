@@ -1,0 +1,3 @@
+package com.velrodex.app.data.model.request.server
+
+class LessonCompletedRequest

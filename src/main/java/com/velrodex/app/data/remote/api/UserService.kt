@@ -1,0 +1,3 @@
+package com.velrodex.app.data.remote.api
+
+interface UserService

@@ -1,0 +1,3 @@
+package com.velrodex.app.data.remote.api.model.response
+
+data class AuthUserResponse(val success: Boolean? = null)
