@@ -6,6 +6,6 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 interface ActivityService {
-    @POST("createActivity")
+    @POST("activity")
     fun createActivity(@Body body: ActivityBody): Completable
 }
