@@ -26,46 +26,27 @@ abstract class BaseViewModel<N : BaseViewActor>(
      */
     private lateinit var mViewActor: WeakReference<N>
 
-    private val sharedPreference: PrefManager = prefManager
+    val sharedPreference: PrefManager = prefManager
 
     private val compositeDisposable = CompositeDisposable()
 
     //loading
-    private var loading: MutableLiveData<Boolean>? = null
-
-    /**
-     * The LiveData is created on first access, and later calls return the same instance.
-     */
-    fun getLoading(): MutableLiveData<Boolean> {
-        if (loading == null) {
-            loading = MutableLiveData()
-        }
-        return loading!!
-    }
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     //message
-    private var message: MutableLiveData<String>? = null
-
-    fun getMessage(): MutableLiveData<String> {
-        if (message == null) {
-            message = MutableLiveData()
-        }
-        return message!!
-    }
+    val message: MutableLiveData<String> = MutableLiveData()
 
     //is show Swipe refresh layout
     val isShowSwipeRefreshLayout: LiveData<Boolean> = MutableLiveData()
 
-    fun getSharedPreference(): PrefManager = sharedPreference
-
     /**
      * Throws if the actor was never set or has already been collected.
      */
-    fun getViewActor(): N = mViewActor.get()!!
-
-    fun setViewActor(viewActor: N) {
-        mViewActor = WeakReference<N>(viewActor)
-    }
+    var viewActor: N
+        get() = mViewActor.get()!!
+        set(viewActor) {
+            mViewActor = WeakReference<N>(viewActor)
+        }
 
     override fun onCleared() {
         // Disposes every subscription added through addDisposable when the ViewModel is cleared.

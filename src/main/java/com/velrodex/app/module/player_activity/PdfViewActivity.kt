@@ -75,7 +75,7 @@ class PdfViewActivity :
         mBinding = viewDataBinding
         // mViewModel is filled by getViewModel() during super.onCreate; if it is still null the
         // view actor is never set.
-        mViewModel?.setViewActor(this)
+        mViewModel?.viewActor = this
 
         // Keep the screen on while the PDF is shown
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -68,7 +68,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.setViewActor(this)
+        mViewModel.viewActor = this
     }
 
     private var isFromEtCountryCode = false

@@ -83,7 +83,7 @@ class UploadProgressActivity :
         vmFactory = getViewModelFactory(application)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_upload_progress)
-        mViewModel.setViewActor(this)
+        mViewModel.viewActor = this
         mFireBaseStorage = FirebaseStorage.getInstance()
         mBinding = viewDataBinding
         supportActionBar?.show()

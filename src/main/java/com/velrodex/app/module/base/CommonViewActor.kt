@@ -1,0 +1,5 @@
+package com.velrodex.app.module.base
+
+interface CommonViewActor : BaseViewActor {
+    fun onApiError(error: Throwable)
+}
