@@ -56,3 +56,99 @@ sealed class MenuItem {
         var restrictionType: Int = -1
     ) : MenuItem()
 }
+
+/**
+ * Each accessor uses an exhaustive when with no else branch. Adding a new MenuItem subtype will
+ * fail to compile here until every accessor handles it.
+ */
+fun MenuItem.description(): String =
+    when (this) {
+        is MenuItem.Page -> description
+        is MenuItem.Course -> description
+        is MenuItem.Article -> description
+    }
+
+fun MenuItem.thumbnail(): String =
+    when (this) {
+        is MenuItem.Page -> thumbnail
+        is MenuItem.Course -> thumbnail
+        is MenuItem.Article -> thumbnail
+    }
+
+fun MenuItem.background(): Boolean =
+    when (this) {
+        is MenuItem.Page -> background
+        is MenuItem.Course -> background
+        is MenuItem.Article -> background
+    }
+
+/**
+ * Throws IllegalStateException for a Page. Callers must rule out pages, for example with isPage(),
+ * before asking whether an item is protected.
+ */
+fun MenuItem.`protected`(): Boolean =
+    when (this) {
+        is MenuItem.Page -> throw IllegalStateException("Pages have no [protected] attribute, there's no reason to check for this")
+        is MenuItem.Course -> protected
+        is MenuItem.Article -> protected
+    }
+
+/**
+ * Throws IllegalStateException for a Page, so this is only safe to call on a Course or an Article.
+ */
+fun MenuItem.tagIds(): List<Int> =
+    when (this) {
+        is MenuItem.Page -> throw IllegalStateException("Pages have no [tagIds] attribute, there's no reason to check for this")
+        is MenuItem.Course -> tagIds
+        is MenuItem.Article -> tagIds
+    }
+
+/**
+ * Only a Course has progress. Calling this on a Page or an Article throws IllegalStateException,
+ * so callers should check isCourse() first.
+ */
+fun MenuItem.progress(): Int =
+    when (this) {
+        is MenuItem.Page -> throw IllegalStateException("Pages have no [progress] attribute, there's no reason to check for this")
+        is MenuItem.Course -> progress
+        is MenuItem.Article -> throw IllegalStateException("Pages have no [progress] attribute, there's no reason to check for this")
+    }
+
+fun MenuItem.active(): Boolean =
+    when (this) {
+        is MenuItem.Page -> active
+        is MenuItem.Course -> active
+        is MenuItem.Article -> active
+    }
+
+fun MenuItem.isPage(): Boolean = this is MenuItem.Page
+
+fun MenuItem.isCourse(): Boolean = this is MenuItem.Course
+
+fun MenuItem.id(): String =
+    when (this) {
+        is MenuItem.Page -> id
+        is MenuItem.Course -> id
+        is MenuItem.Article -> id
+    }
+
+fun MenuItem.name(): String =
+    when (this) {
+        is MenuItem.Page -> name
+        is MenuItem.Course -> name
+        is MenuItem.Article -> name
+    }
+
+fun MenuItem.order(): Int =
+    when (this) {
+        is MenuItem.Page -> order
+        is MenuItem.Course -> order
+        is MenuItem.Article -> order
+    }
+
+fun MenuItem.restrictionType(): Int =
+    when (this) {
+        is MenuItem.Course -> restrictionType
+        is MenuItem.Page -> restrictionType
+        is MenuItem.Article -> restrictionType
+    }
