@@ -38,7 +38,7 @@ class UploadAudioPlayerActivity : AppCompatActivity(), AnimationListener {
         val file = File(filePath ?: "")
         val uri: Uri = Uri.fromFile(file)
         // The wave animation is shown only for mp3 files
-        val isMp3 = filePath?.toLowerCase(Locale.ROOT)?.endsWith(".mp3") ?: false
+        val isMp3 = filePath?.lowercase(Locale.ROOT)?.endsWith(".mp3") ?: false
         if (isMp3) {
             ivMusicWaves.visibility = View.VISIBLE
         } else {
