@@ -21,7 +21,7 @@ class ContactViewModel(
      * isPaging is passed straight to the repository; a null response leaves the list unchanged.
      */
     fun getContactByPaging(isPaging: Boolean) {
-        firebaseRepo.contactFetchPagination(isPaging, object : FirebaseNetworkCallBack() {
+        firebaseRepo.contactFetchPagination(isPaging, object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 if (response != null) {
                     // Unchecked cast; a response of another type fails at this line.

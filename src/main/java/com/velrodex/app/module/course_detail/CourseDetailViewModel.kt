@@ -14,7 +14,7 @@ class CourseDetailViewModel(
     val mSystemStatusResponse = MutableLiveData<SystemStatus>()
 
     fun checkForAppStatus() {
-        firebaseRepo.checkAppStatus(object : FirebaseNetworkCallBack() {
+        firebaseRepo.checkAppStatus(object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 // The cast throws ClassCastException if the callback delivers anything other than
                 // a SystemStatus, including null.

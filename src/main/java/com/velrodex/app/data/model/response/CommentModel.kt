@@ -23,7 +23,7 @@ data class CommentModel(
     @get:Exclude
     val commentElapsedTime: String
         get() = Utility.timeStampToDate(true, time!!,"E, dd MMM")+" | "+time?.let {
-            getRelativeTimeElapsedInStringV2(it)
+            it.getRelativeTimeElapsedInStringV2()
         }
     @get:Exclude
     val heartCount: String

@@ -57,8 +57,7 @@ class UserModel(var id: String? = "",
         // the safe cast keeps null rather than throwing.
         userType = parcel.readValue(Int::class.java.classLoader) as? Int
         lastPushNotification = parcel.readValue(Long::class.java.classLoader) as? Long
-        // Restoring the app list from a parcel is not supported
-        virtualAppIds = TODO("virtualAppIds")
+        // virtualAppIds is not parcelled and stays empty.
     }
 
     // Excluded so Firestore does not store this derived value as a field.
@@ -71,7 +70,7 @@ class UserModel(var id: String? = "",
             (this.shippingAddress?.userAddress
                 ?: "") + "\n" + (this.shippingAddress?.userCity
                 ?: "") + "," + (this.shippingAddress?.userState
-                ?: "") + (this.shippingAddress?.userZipCode
+                ?: "") + " " + (this.shippingAddress?.userZipCode
                 ?: "") + ",\n" + (this.shippingAddress?.userCountry ?: "")
         } else "Enter Shipping Address"
     }
@@ -82,7 +81,7 @@ class UserModel(var id: String? = "",
             (this.billingAddress?.userAddress
                 ?: "") + "\n" + (this.billingAddress?.userCity
                 ?: "") + "," + (this.billingAddress?.userState
-                ?: "") + (this.billingAddress?.userZipCode
+                ?: "") + " " + (this.billingAddress?.userZipCode
                 ?: "") + ",\n" + (this.billingAddress?.userCountry ?: "")
         } else "Enter Billing Address"
     }

@@ -114,7 +114,7 @@ class RecoveryEmailViewModel(
                             if (it.isNotEmpty()) {
                                 // AGORA entries are excluded here; if every vApp is AGORA, the
                                 // request is sent without a vApp.
-                                var vapps = it.filter { it.VAppId != "AGORA" }
+                                var vapps = it.filter { it.vAppId != "AGORA" }
                                 if (vapps.isNotEmpty()) {
                                     val virtualAppList = arrayListOf<VirtualAppModel>()
                                     // Collects role-3 entries from the whole list, AGORA included;
@@ -139,7 +139,7 @@ class RecoveryEmailViewModel(
                                                 TAG,
                                                 "updatingEmail2: for loop ",
                                             )
-                                            if (it[index].VAppId != "AGORA") {
+                                            if (it[index].vAppId != "AGORA") {
 
                                                 val role = ability.userRole
                                                 val isOwnerTrainer =
@@ -150,10 +150,10 @@ class RecoveryEmailViewModel(
                                                     emailPhoneVerifyRequest.id = prefManager.tempId
                                                     emailPhoneVerifyRequest.user_email = email.trim()
                                                     emailPhoneVerifyRequest.VAppId =
-                                                        it[index].VAppId.toString()
+                                                        it[index].vAppId.toString()
                                                     Log.e(
                                                         TAG,
-                                                        "updatingEmail2: else if  conditon true " + it[index].VAppId
+                                                        "updatingEmail2: else if  conditon true " + it[index].vAppId
                                                     )
                                                     hitUpdateEmailPhoneApi(
                                                         updateUrl,

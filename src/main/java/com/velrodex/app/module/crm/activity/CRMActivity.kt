@@ -168,7 +168,7 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
 
     fun checkAppVersionSnapShot() {
         if (Utility.isNetworkAvailable(this)) {
-            fireBaseRepository.getAppVersionSnapShot(object : FirebaseNetworkCallBack() {
+            fireBaseRepository.getAppVersionSnapShot(object : FirebaseNetworkCallBack {
                 override fun onSuccess(response: Any?) {
                     // The callback delivers an untyped response; a non-AppVersion value here
                     // throws ClassCastException.
@@ -195,7 +195,7 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
     fun checkAppVersion() {
         // With no network, nothing is requested and the user gets no feedback.
         if (Utility.isNetworkAvailable(this)) {
-            fireBaseRepository.getAppVersion(object : FirebaseNetworkCallBack() {
+            fireBaseRepository.getAppVersion(object : FirebaseNetworkCallBack {
                 override fun onSuccess(response: Any?) {
                     val appVersion = response as AppVersion
                     if (PrefManager.getInstance().getAppVersion() < appVersion.versionNumber) {

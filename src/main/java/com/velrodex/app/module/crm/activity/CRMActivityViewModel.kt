@@ -19,7 +19,7 @@ class CRMActivityViewModel(
      * the last status unchanged.
      */
     fun checkForAppStatus() {
-        firebaseRepo.checkAppStatus(object : FirebaseNetworkCallBack() {
+        firebaseRepo.checkAppStatus(object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 // A response that is not a SystemStatus throws ClassCastException here.
                 mSystemStatusResponse.value = response as SystemStatus

@@ -39,7 +39,7 @@ class PageFramentViewModel(
      * result is still published but starts no requests.
      */
     fun getALLCourseListData(meuRef: String?,menuId:String) {
-        firebaseRepo.getPageList(meuRef, object : FirebaseNetworkCallBack() {
+        firebaseRepo.getPageList(meuRef, object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 // Unchecked cast: any other response type fails here or later when items are read.
                 val data: List<MenuList> = response as List<MenuList>

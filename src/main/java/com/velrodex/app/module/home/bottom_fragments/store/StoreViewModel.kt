@@ -25,7 +25,7 @@ class StoreViewModel(
         // The listing is scoped to the app selected in preferences when the call is made.
         firebaseRepo.getStoreListing(
             prefManager.selectedVappId,
-            object : FirebaseNetworkCallBack() {
+            object : FirebaseNetworkCallBack {
                 override fun onSuccess(`object`: Any?) {
                     // A null result, or an object that is not a list, is stored as it is; the
                     // error branch is the only place onEmptyStoreData is called.
@@ -45,7 +45,7 @@ class StoreViewModel(
     fun getCourseDetail(courseId: String) {
         firebaseRepo.getCourseDetail(
             courseId,
-            object : FirebaseNetworkCallBack() {
+            object : FirebaseNetworkCallBack {
                 override fun onSuccess(`object`: Any?) {
                     // Setting null first makes observers see a change even when the same course
                     // loads again.

@@ -24,6 +24,8 @@ class ArticleFirestoreRepository @Inject constructor(
                 .addOnSuccessListener { document ->
                     if (document != null && document.exists()) {
                         emitter.onSuccess(document.toObject(ArticleModel::class.java)!!)
+                    } else {
+                        emitter.onError(IllegalStateException("Article not found: $articleId"))
                     }
                 }
                 .addOnFailureListener { emitter.onError(it) }
@@ -38,11 +40,8 @@ class ArticleFirestoreRepository @Inject constructor(
                 .document(userId)
                 .get()
                 .addOnSuccessListener { document ->
-                    if (document != null && document.exists()) {
-                        val articlePref = document.toObject(ArticlePref::class.java)!!
-                        // A stored preference with no percentage counts as 0 progress.
-                        emitter.onSuccess(articlePref.percentage ?: 0)
-                    }
+                    // No stored preference, or one with no percentage, counts as 0 progress.
+                    emitter.onSuccess(document?.toObject(ArticlePref::class.java)?.percentage ?: 0)
                 }
                 .addOnFailureListener { emitter.onError(it) }
         }
@@ -120,13 +119,13 @@ class ArticleFirestoreRepository @Inject constructor(
                 .collection("articleNotes")
                 .add(
                     LessonNotesResponse(
-                        grade = elapsedLessonTime,
-                        playlistId = articleId,
+                        timePercentage = elapsedLessonTime,
+                        lessonId = articleId,
                         timestamp = timeStamp,
                         type = if (isAudioNote) "audio" else "text",
                         userId = userId,
                         text = text,
-                        audioList = audioFiles?.toMutableList()
+                        audioFiles = audioFiles?.toMutableList()
                     )
                 )
                 .addOnSuccessListener { documentReference ->
@@ -148,8 +147,7 @@ class ArticleFirestoreRepository @Inject constructor(
         return Completable.create { emitter ->
             val updateFields = mutableMapOf<String, Any?>()
             updateFields.let {
-                // The stored timestamp is taken from the device clock when the update is built.
-                it["timestamp"] = System.currentTimeMillis()
+                it["timestamp"] = timeStamp
                 it["text"] = text
                 it["audio_files"] = audioFiles
                 // The type is only overwritten for audio notes
@@ -196,6 +194,8 @@ class ArticleFirestoreRepository @Inject constructor(
                         // Only the first matching document is used; with several products sharing
                         // a tag, which one comes first is up to the query result order.
                         emitter.onSuccess(document.documents[0].toObject(StoreListResponse::class.java)!!)
+                    } else {
+                        emitter.onError(NoSuchElementException("No product with tag $linkedIapTagId"))
                     }
                 }
                 .addOnFailureListener { emitter.onError(it) }
@@ -241,6 +241,7 @@ class ArticleFirestoreRepository @Inject constructor(
 
     // Resolves every tag id to its TagModel and combines the results
     override fun updateTagEventLog(userTags: List<Int>, selectedVAppId: String): Single<List<TagModel>> {
+        if (userTags.isEmpty()) return Single.just(emptyList())
         return Single.zip(
             userTags.map { userTag -> getTagModel(userTag, selectedVAppId) }
         ) { tags -> tags.map { it as TagModel } }
@@ -260,6 +261,8 @@ class ArticleFirestoreRepository @Inject constructor(
                         val tag = document.documents[0].toObject(TagModel::class.java)!!
                         tag.tagDocId = document.documents[0].id
                         emitter.onSuccess(tag)
+                    } else {
+                        emitter.onError(NoSuchElementException("No tag $userTag"))
                     }
                 }
                 .addOnFailureListener { emitter.onError(it) }

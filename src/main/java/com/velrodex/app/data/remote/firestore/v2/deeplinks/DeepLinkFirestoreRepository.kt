@@ -18,9 +18,9 @@ class DeepLinkFirestoreRepository @Inject constructor(private val firestore: Fir
                     .limit(1)
                     .get()
                     .addOnSuccessListener foo@{
-                        // An empty or null result returns without emitting, so this Single never
-                        // succeeds or fails when no deeplink matches.
+                        // No matching deeplink is an error.
                         if (it == null || it.isEmpty) {
+                            emitter.onError(NoSuchElementException("Deep link not found: $deepLinkId"))
                             return@foo
                         }
                         // The !! throws inside the listener if the document cannot be mapped, and

@@ -30,12 +30,12 @@ class FavoriteFirestoreRepository @Inject constructor(private val firestore: Fir
     override fun getFavorites(userId: String, vAppId: String): Observable<List<FavoritesDetailModel>> {
         return getFavoritesInfo(userId, vAppId)
                 .flatMap {
-                    it.apply {
+                    it.run {
                         // Type 1 entries are lessons; type 2 entries are messages; any other type
                         // is dropped from the result.
                         val listResponseModels = this.filter { res -> res.favoriteType == 1 }
 
-                        // The !! on messageId throws for a type 2 favorite stored without one.
+                        // A type 2 favorite stored without a messageId fails its lookup.
                         val listResponseModelsMessages = this.filter { res -> res.favoriteType == 2 }.map { message-> notificationRepository.getNotification(vAppId, message.messageId!!).map { notification->
                             FavoritesDetailModel(
                                     messageModel = notification,
@@ -50,6 +50,7 @@ class FavoriteFirestoreRepository @Inject constructor(private val firestore: Fir
                                         FavoritesDetailModel(pair.second, pair.first, it)
                                     }
                         }
+                        if (listResponseModelsMessages.isEmpty() && singles.isEmpty()) return@flatMap Observable.just(emptyList())
                         // Messages come first in the output, then lessons, each group in snapshot
                         // order. If any single lookup fails, the whole list for that snapshot
                         // fails.

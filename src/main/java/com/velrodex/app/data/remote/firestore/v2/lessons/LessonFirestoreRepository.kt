@@ -119,12 +119,8 @@ class LessonFirestoreRepository @Inject constructor(
                 .document(lessonId)
                 .get()
                 .addOnSuccessListener { value ->
-                    if (value != null && value.exists()) {
-                        // toObject returns null only for a missing document, which the exists()
-                        // check has already excluded.
-                        val lessonPref = value.toObject(LessonsPref::class.java)
-                        emitter.onSuccess(lessonPref!!)
-                    }
+                    // A lesson never started has no document and counts as no progress.
+                    emitter.onSuccess(value?.toObject(LessonsPref::class.java) ?: LessonsPref())
                 }
                 .addOnFailureListener { error -> emitter.onError(error) }
         }
@@ -233,7 +229,7 @@ class LessonFirestoreRepository @Inject constructor(
                 .collection("Notes")
                 .add(
                     LessonNotesResponse(
-                        timeStamp = timeStamp,
+                        timestamp = timeStamp,
                         timePercentage = elapsedLessonTime,
                         text = text,
                         lessonId = lessonId,
@@ -273,7 +269,7 @@ class LessonFirestoreRepository @Inject constructor(
                 .document(noteId)
                 .update(
                     listOfNotNull(
-                        "timestamp" to System.currentTimeMillis(),
+                        "timestamp" to timeStamp,
                         "text" to text,
                         "audio_files" to audioFiles,
                         if (isAudioNote) "type" to "audio" else null
@@ -434,6 +430,8 @@ class LessonFirestoreRepository @Inject constructor(
                                 .addOnFailureListener {
                                     emitter.onError(it)
                                 }
+                        } else {
+                            emitter.onComplete()
                         }
                     }
                     .addOnFailureListener {
@@ -479,11 +477,9 @@ class LessonFirestoreRepository @Inject constructor(
                 .document("videos")
                 .get()
                 .addOnSuccessListener { documentSnapshot ->
-                    if (documentSnapshot != null) {
-                        // Reads one fixed document. The cast throws if the field is absent or is
-                        // not a string.
-                        emitter.onSuccess(documentSnapshot["autoContinueAudio"] as String)
-                    }
+                    // Reads one fixed document; a missing or non-text field is an error.
+                    (documentSnapshot["autoContinueAudio"] as? String)?.let(emitter::onSuccess)
+                        ?: emitter.onError(NoSuchElementException("autoContinueAudio"))
                 }
                 .addOnFailureListener { error -> emitter.onError(error) }
         }

@@ -11,15 +11,11 @@ import java.io.File
 
 interface LessonRepository {
 
-    /**
-     * The nullable Single lets an implementation return no request at all, so callers must handle
-     * null as well as errors.
-     */
-    fun getLesson(courseId: String, topicId: String, lessonId: String): Single<LessonsResponse>?
+    fun getLesson(courseId: String, topicId: String, lessonId: String): Single<LessonsResponse>
     fun getNextLesson(
         courseId: String,
         topicId: String,
-        prevLesson: LessonsResponse
+        prevLesson: LessonsResponse?
     ): Single<FindNextLessonResult>
 
     /**
@@ -95,8 +91,8 @@ interface LessonRepository {
         lessonId: String,
         elapsedLessonTime: Long,
         isAudioNote: Boolean,
-        text: String,
-        audioFiles: List<LessonNotesResponse.AudioModel>,
+        text: String?,
+        audioFiles: List<LessonNotesResponse.AudioModel>?,
         timeStamp: Long
     ): Single<String>
 
@@ -106,8 +102,8 @@ interface LessonRepository {
         lessonId: String,
         noteId: String,
         isAudioNote: Boolean,
-        text: String,
-        audioFiles: List<LessonNotesResponse.AudioModel>,
+        text: String?,
+        audioFiles: List<LessonNotesResponse.AudioModel>?,
         timeStamp: Long
     ): Completable
 

@@ -203,6 +203,8 @@ class NotificationFirestoreRepository @Inject constructor(
               snapshot.documents[0].reference.delete()
                 .addOnSuccessListener { emitter.onComplete() }
                 .addOnFailureListener { emitter.onError(it) }
+            } else {
+              emitter.onComplete()
             }
           }
           .addOnFailureListener { emitter.onError(it) }

@@ -67,15 +67,8 @@ class UserFirestoreRepository @Inject constructor(private val firestore: Firebas
                 .document(userId)
                 .get()
                 .addOnSuccessListener { data ->
-                    if (data != null && data.exists()) {
-                        val id = data["userEmail"] as String?
-                        val userModel = data.toObject(UserModel::class.java)
-                        // If the document is missing or does not map, neither success nor error is
-                        // signalled and the Single never completes.
-                        if (userModel != null) {
-                            emitter.onSuccess(userModel)
-                        }
-                    }
+                    // A missing user gives an empty UserModel (id ""), which callers treat as none.
+                    emitter.onSuccess(data?.toObject(UserModel::class.java) ?: UserModel())
                 }
                 .addOnFailureListener { e ->
                     emitter.onError(e)

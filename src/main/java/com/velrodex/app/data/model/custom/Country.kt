@@ -1,0 +1,3 @@
+package com.velrodex.app.data.model.custom
+
+data class Country(val iso: String?, val phoneCode: String?, val name: String?)

@@ -1,0 +1,3 @@
+package com.velrodex.app.data.model.custom
+
+data class LanguageModel(val displayLanguageName: String, var isChecked: Boolean = false)

@@ -1,0 +1,3 @@
+package com.velrodex.app.data.model.response
+
+data class AppVersion(var versionNumber: Int = 0)

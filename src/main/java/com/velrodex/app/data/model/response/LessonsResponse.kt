@@ -1,0 +1,11 @@
+package com.velrodex.app.data.model.response
+
+import java.io.Serializable
+
+data class LessonsResponse(
+    var lessonId: String? = null,
+    var order: Int = 0,
+    var contenttype: String? = null,
+    var protected: Boolean? = false,
+    var progress: Int? = null
+) : Serializable

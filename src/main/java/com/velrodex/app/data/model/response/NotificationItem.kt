@@ -1,0 +1,3 @@
+package com.velrodex.app.data.model.response
+
+data class NotificationItem(var notificationID: String = "", var timestamp: Long = 0)

@@ -1,0 +1,257 @@
+package com.velrodex.app.data.remote.firestore
+
+import android.net.Uri
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.google.firebase.storage.FirebaseStorage
+import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import com.velrodex.app.data.model.SystemStatus
+import com.velrodex.app.data.model.request.ContactModel
+import com.velrodex.app.data.model.response.AppVersion
+import com.velrodex.app.data.model.response.CommentModel
+import com.velrodex.app.data.model.response.CourseModel
+import com.velrodex.app.data.model.response.CoursePref
+import com.velrodex.app.data.model.response.MenuList
+import com.velrodex.app.data.model.response.ProfinityModel
+import com.velrodex.app.data.model.response.ReportModel
+import com.velrodex.app.data.model.response.StoreListResponse
+import com.velrodex.app.data.model.response.TagModel
+import com.velrodex.app.data.model.response.TopicModel
+import com.velrodex.app.data.model.response.UserModel
+import com.velrodex.app.data.remote.activity.Activity
+import com.velrodex.app.data.remote.activity.ActivityLogger
+import com.velrodex.app.util.FirebaseNetworkCallBack
+import java.io.File
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The older screens' Firestore and Storage calls; each answers once through its callback, on the
+ * main thread, except the listeners (getAppVersionSnapShot, getUserLiveData, getSubCommentList),
+ * which answer again on every change. Contacts and tags belong to the selected app
+ * (clients/{vAppId}), app-wide documents sit in config/, a lesson's comments in comments/{lessonId}.
+ */
+@Singleton
+class FireBaseRepository @Inject constructor(
+    private val firestore: FirebaseFirestore,
+    private val activityLogger: ActivityLogger
+) {
+    private val prefs get() = PrefManager.getInstance()
+    private var contactLimit = 0L
+
+    /** The signed-in user, or the one signing in. */
+    private fun currentUser() = users().document(prefs.userId.ifEmpty { prefs.tempId })
+
+    private fun users() = firestore.collection("users")
+
+    private fun client(vAppId: String = prefs.selectedVappId) = firestore.collection("clients").document(vAppId)
+
+    private fun config(name: String) = firestore.collection("config").document(name)
+
+    private fun comment(lessonId: String, commentId: String) =
+        firestore.collection("comments").document(lessonId).collection("comments").document(commentId)
+
+    private fun replies(lessonId: String, commentId: String) = comment(lessonId, commentId).collection("subComments")
+
+    private fun reports(lessonId: String) = firestore.collection("comments").document(lessonId).collection("reports")
+
+    /** Answers with [result] of the task's value; a null result answers [missing] as an error. */
+    private fun <T> Task<T>.answer(callBack: FirebaseNetworkCallBack, missing: String = "Not found", result: (T) -> Any?) {
+        addOnSuccessListener { value -> result(value)?.let(callBack::onSuccess) ?: callBack.onError(missing) }
+        addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
+    private fun <T> DocumentReference.listen(type: Class<T>, callBack: FirebaseNetworkCallBack) {
+        addSnapshotListener { value, error ->
+            value?.toObject(type)?.let(callBack::onSuccess) ?: callBack.onError(error?.message ?: "Not found: $id")
+        }
+    }
+
+    fun checkAppStatus(callBack: FirebaseNetworkCallBack) =
+        config("systemStatus").get().answer(callBack) { it.toObject(SystemStatus::class.java) }
+
+    fun getAppVersion(callBack: FirebaseNetworkCallBack) =
+        config("appVersion").get().answer(callBack) { it.toObject(AppVersion::class.java) }
+
+    fun getAppVersionSnapShot(callBack: FirebaseNetworkCallBack) = config("appVersion").listen(AppVersion::class.java, callBack)
+
+    fun getProfinityList(callBack: FirebaseNetworkCallBack) =
+        config("profanity").get().answer(callBack) { it.toObject(ProfinityModel::class.java) }
+
+    /** The items of the page menu collection at [menuRef]. */
+    fun getPageList(menuRef: String?, callBack: FirebaseNetworkCallBack) {
+        if (menuRef == null) return callBack.onError("No menu")
+        firestore.collection(menuRef).get().answer(callBack) { it.toObjects(MenuList::class.java) }
+    }
+
+    /** Uploads the local file to Storage under [folder]; answers with its download URL. */
+    fun uploadImageTo(folder: String, filePath: String, callBack: FirebaseNetworkCallBack) {
+        val file = File(filePath)
+        FirebaseStorage.getInstance().reference.child(folder).child("${System.currentTimeMillis()}_${file.name}")
+            .putFile(Uri.fromFile(file))
+            .addOnSuccessListener { it.storage.downloadUrl.answer(callBack) { uri -> uri.toString() } }
+            .addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
+    // region users
+
+    fun getUserData(save: Boolean, uid: String, callBack: FirebaseNetworkCallBack) =
+        users().document(uid).get().answer(callBack, "No user $uid") { snapshot ->
+            snapshot.toObject(UserModel::class.java)?.also {
+                if (save) {
+                    prefs.userId = uid
+                    prefs.currentUserData = it
+                }
+            }
+        }
+
+    fun getUserLiveData(userId: String, callBack: FirebaseNetworkCallBack) =
+        users().document(userId).listen(UserModel::class.java, callBack)
+
+    fun createUserDatabase(user: UserModel, callBack: FirebaseNetworkCallBack) =
+        users().document(user.id!!).set(user).answer(callBack) { "Created" }
+
+    fun updateUserFields(userId: String, map: HashMap<String, Any?>, callBack: FirebaseNetworkCallBack) =
+        users().document(userId).update(map).answer(callBack) { "Updated" }
+
+    fun updateUserStringValue(field: String, value: String, callBack: FirebaseNetworkCallBack) =
+        currentUser().update(field, value).answer(callBack) { "Updated" }
+
+    /**
+     * Signs in with the full number ("+", country code, mobile) and the passcode followed by "99";
+     * answers with the user's id.
+     */
+    fun loginUser(phone: String, password: String, callBack: FirebaseNetworkCallBack) =
+        users().get().answer(callBack, "Wrong number or passcode") { result ->
+            result.firstOrNull { "+${it["countryCode"]}${it["userMobile"]}" == phone && "${it["passcode"]}99" == password }?.id
+        }
+
+    /** The passcode is the sign-in password. */
+    fun updatePassWord(newPass: String, callBack: FirebaseNetworkCallBack) = updateUserPasscode(newPass, callBack)
+
+    fun updateUserPasscode(passcode: String, callBack: FirebaseNetworkCallBack) =
+        currentUser().update("passcode", passcode).answer(callBack) { "Updated" }
+
+    /** Sets the user's flag named [resetPassword] to [value], with the new passcode. */
+    fun updateUser(resetPassword: String, value: Boolean, passcode: String, callBack: FirebaseNetworkCallBack) =
+        currentUser().update(mapOf(resetPassword to value, "passcode" to passcode)).answer(callBack) { "Updated" }
+
+    // endregion
+
+    // region courses and store
+
+    /** The selected app's courses. */
+    fun getMyCourses(callBack: FirebaseNetworkCallBack) =
+        firestore.collection("courses").whereArrayContains("virtualAppIds", prefs.selectedVappId).get()
+            .answer(callBack) { result -> result.map { it.toObject(CourseModel::class.java).apply { id = it.id } } }
+
+    fun getCourseDetail(courseId: String, callBack: FirebaseNetworkCallBack) =
+        firestore.collection("courses").document(courseId).get()
+            .answer(callBack) { snapshot -> snapshot.toObject(CourseModel::class.java)?.apply { id = snapshot.id } }
+
+    /** The user's progress in each course. */
+    fun getCoursePref(callBack: FirebaseNetworkCallBack) =
+        currentUser().collection("CoursePreferences").get()
+            .answer(callBack) { result -> result.map { it.toObject(CoursePref::class.java).apply { courseId = it.id } } }
+
+    /** The course's active topics. */
+    fun getTopicsByCourseId(courseId: String, callBack: FirebaseNetworkCallBack) =
+        firestore.collection("courses").document(courseId).collection("topics").get().answer(callBack) { result ->
+            result.map { it.toObject(TopicModel::class.java).apply { topicId = it.id } }.filter { it.active }
+        }
+
+    fun getStoreListing(vAppId: String, callBack: FirebaseNetworkCallBack) =
+        client(vAppId).collection("InAppPurchases").get().answer(callBack) { it.toObjects(StoreListResponse::class.java) }
+
+    // endregion
+
+    // region contacts and tags
+
+    /** Contacts by first name, 20 more on each [isPaging] call; answers with all fetched so far. */
+    fun contactFetchPagination(isPaging: Boolean, callBack: FirebaseNetworkCallBack) {
+        contactLimit = if (isPaging) contactLimit + PAGE else PAGE
+        client().collection("contacts").orderBy("userFirstName", Query.Direction.ASCENDING).limit(contactLimit).get()
+            .answer(callBack) { result -> result.mapTo(ArrayList()) { it.toObject(ContactModel::class.java).apply { contactId = it.id } } }
+    }
+
+    fun getListTagListAccoringToUser(contactId: String, callBack: FirebaseNetworkCallBack) =
+        client().collection("contacts").document(contactId).get()
+            .answer(callBack) { it.toObject(ContactModel::class.java)?.apply { this.contactId = contactId } }
+
+    fun updateCrmUserFields(contactId: String, map: HashMap<String, Any?>, callBack: FirebaseNetworkCallBack) =
+        client().collection("contacts").document(contactId).update(map).answer(callBack) { "Updated" }
+
+    fun getAllTagList(callBack: FirebaseNetworkCallBack) =
+        client().collection("Tags").get()
+            .answer(callBack) { result -> result.mapTo(ArrayList()) { it.toObject(TagModel::class.java).apply { tagDocId = it.id } } }
+
+    fun deleteTagModel(tagModel: TagModel, callBack: FirebaseNetworkCallBack) =
+        client().collection("Tags").document(tagModel.tagDocId).delete().answer(callBack) { "Tag deleted" }
+
+    /** Counts one more assigned user on the tag when [isAssigned], one fewer otherwise. */
+    fun handleTagCount(vAppId: String, tagDocId: String, count: Int, isAssigned: Boolean, callBack: FirebaseNetworkCallBack) =
+        client(vAppId).collection("Tags").document(tagDocId)
+            .update("assigned_users_count", if (isAssigned) count + 1 else count - 1).answer(callBack) { "Updated" }
+
+    /** Puts the tag into the contact's [tagIds], or takes it out when it is no longer assigned. */
+    fun assignTagToUser(tagModel: TagModel, contactId: String, tagIds: ArrayList<Int>, callBack: FirebaseNetworkCallBack) {
+        tagIds.remove(tagModel.id)
+        if (tagModel.isAssignedThisUser) tagIds.add(tagModel.id)
+        client().collection("contacts").document(contactId).update("tagIDs", tagIds)
+            .answer(callBack) { if (tagModel.isAssignedThisUser) "Tag assigned" else "Tag removed" }
+    }
+
+    /** Logs a tag change of the user: code 10 assigned, else removed. */
+    fun setLog(code: Int, text: String) =
+        activityLogger.log(if (code == 10) Activity.TAG_ASSIGNED else Activity.TAG_REMOVED, prefs.userId, mapOf("tagName" to text))
+
+    // endregion
+
+    // region comments
+
+    /** [path] is a comment's replies, comments/{lessonId}/comments/{commentId}/subComments. */
+    fun getSubCommentList(path: String, callBack: FirebaseNetworkCallBack) {
+        firestore.collection(path).orderBy("time", Query.Direction.ASCENDING).addSnapshotListener { value, error ->
+            value?.let { result -> callBack.onSuccess(result.map { it.toObject(CommentModel::class.java).apply { commentID = it.id } }) }
+                ?: callBack.onError(error?.message.toString())
+        }
+    }
+
+    fun createSubComment(lessonId: String, commentId: String, subComment: CommentModel, callBack: FirebaseNetworkCallBack) =
+        replies(lessonId, commentId).add(subComment).answer(callBack) { countReplies(lessonId, commentId); "Posted" }
+
+    fun deleteSubComment(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) =
+        replies(lessonId, commentId).document(subCommentId).delete().answer(callBack) { countReplies(lessonId, commentId); "Deleted" }
+
+    private fun countReplies(lessonId: String, commentId: String) = replies(lessonId, commentId).get()
+        .addOnSuccessListener { comment(lessonId, commentId).update("subCommentCount", it.size()) }
+
+    /** Likes the reply for the user, or takes the like back. */
+    fun toggleSubCommentLike(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) {
+        val reply = replies(lessonId, commentId).document(subCommentId)
+        reply.get().addOnSuccessListener { snapshot ->
+            val liked = (snapshot["likedByID"] as? List<*>)?.contains(prefs.userId) == true
+            reply.update("likedByID", if (liked) FieldValue.arrayRemove(prefs.userId) else FieldValue.arrayUnion(prefs.userId))
+                .answer(callBack) { "Updated" }
+        }.addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
+    fun reportComment(lessonId: String, isSubComment: Boolean, reportModel: ReportModel, commentId: String, callBack: FirebaseNetworkCallBack) {
+        reportModel.commentId = commentId
+        reportModel.subComment = isSubComment
+        reportModel.userId = prefs.userId
+        reports(lessonId).add(reportModel).answer(callBack) { "Reported" }
+    }
+
+    fun getAllReportedComments(lessonId: String, callBack: FirebaseNetworkCallBack) =
+        reports(lessonId).get().answer(callBack) { it.toObjects(ReportModel::class.java) }
+
+    // endregion
+
+    private companion object {
+        const val PAGE = 20L
+    }
+}
