@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.io.FileOutputStream
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.util.UUID
@@ -40,20 +39,13 @@ object BackendServer {
     /** Starts once, on a free loopback port, and points -Dvelrodex.api.url at it; returns that URL. */
     @JvmStatic @Synchronized
     fun start(): String {
-        val s = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        val s = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/files/", ::tus)
             createContext("/", ::api)
             executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
             start()
-        }
-        server = s
+        }.also { server = it }
         return "http://127.0.0.1:${s.address.port}/".also { System.setProperty("velrodex.api.url", it) }
-    }
-
-    @JvmStatic @Synchronized
-    fun stop() {
-        server?.stop(0)
-        server = null
     }
 
     private fun api(ex: HttpExchange) = answer(ex) {
