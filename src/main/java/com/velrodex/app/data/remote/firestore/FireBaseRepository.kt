@@ -64,6 +64,11 @@ class FireBaseRepository @Inject constructor(
         addOnFailureListener { callBack.onError(it.message.toString()) }
     }
 
+    private fun Task<Void>.done(callBack: FirebaseNetworkCallBack, message: String = "Updated") {
+        addOnSuccessListener { callBack.onSuccess(message) }
+        addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
     private fun <T> DocumentReference.listen(type: Class<T>, callBack: FirebaseNetworkCallBack) {
         addSnapshotListener { value, error ->
             value?.toObject(type)?.let(callBack::onSuccess) ?: callBack.onError(error?.message ?: "Not found: $id")
@@ -112,13 +117,13 @@ class FireBaseRepository @Inject constructor(
         users().document(userId).listen(UserModel::class.java, callBack)
 
     fun createUserDatabase(user: UserModel, callBack: FirebaseNetworkCallBack) =
-        users().document(user.id!!).set(user).answer(callBack) { "Created" }
+        users().document(user.id!!).set(user).done(callBack, "Created")
 
     fun updateUserFields(userId: String, map: HashMap<String, Any?>, callBack: FirebaseNetworkCallBack) =
-        users().document(userId).update(map).answer(callBack) { "Updated" }
+        users().document(userId).update(map).done(callBack)
 
     fun updateUserStringValue(field: String, value: String, callBack: FirebaseNetworkCallBack) =
-        currentUser().update(field, value).answer(callBack) { "Updated" }
+        currentUser().update(field, value).done(callBack)
 
     /**
      * Signs in with the full number ("+", country code, mobile) and the passcode followed by "99";
@@ -133,11 +138,11 @@ class FireBaseRepository @Inject constructor(
     fun updatePassWord(newPass: String, callBack: FirebaseNetworkCallBack) = updateUserPasscode(newPass, callBack)
 
     fun updateUserPasscode(passcode: String, callBack: FirebaseNetworkCallBack) =
-        currentUser().update("passcode", passcode).answer(callBack) { "Updated" }
+        currentUser().update("passcode", passcode).done(callBack)
 
     /** Sets the user's flag named [resetPassword] to [value], with the new passcode. */
     fun updateUser(resetPassword: String, value: Boolean, passcode: String, callBack: FirebaseNetworkCallBack) =
-        currentUser().update(mapOf(resetPassword to value, "passcode" to passcode)).answer(callBack) { "Updated" }
+        currentUser().update(mapOf(resetPassword to value, "passcode" to passcode)).done(callBack)
 
     // endregion
 
@@ -182,26 +187,26 @@ class FireBaseRepository @Inject constructor(
             .answer(callBack) { it.toObject(ContactModel::class.java)?.apply { this.contactId = contactId } }
 
     fun updateCrmUserFields(contactId: String, map: HashMap<String, Any?>, callBack: FirebaseNetworkCallBack) =
-        client().collection("contacts").document(contactId).update(map).answer(callBack) { "Updated" }
+        client().collection("contacts").document(contactId).update(map).done(callBack)
 
     fun getAllTagList(callBack: FirebaseNetworkCallBack) =
         client().collection("Tags").get()
             .answer(callBack) { result -> result.mapTo(ArrayList()) { it.toObject(TagModel::class.java).apply { tagDocId = it.id } } }
 
     fun deleteTagModel(tagModel: TagModel, callBack: FirebaseNetworkCallBack) =
-        client().collection("Tags").document(tagModel.tagDocId).delete().answer(callBack) { "Tag deleted" }
+        client().collection("Tags").document(tagModel.tagDocId).delete().done(callBack, "Tag deleted")
 
     /** Counts one more assigned user on the tag when [isAssigned], one fewer otherwise. */
     fun handleTagCount(vAppId: String, tagDocId: String, count: Int, isAssigned: Boolean, callBack: FirebaseNetworkCallBack) =
         client(vAppId).collection("Tags").document(tagDocId)
-            .update("assigned_users_count", if (isAssigned) count + 1 else count - 1).answer(callBack) { "Updated" }
+            .update("assigned_users_count", if (isAssigned) count + 1 else count - 1).done(callBack)
 
     /** Puts the tag into the contact's [tagIds], or takes it out when it is no longer assigned. */
     fun assignTagToUser(tagModel: TagModel, contactId: String, tagIds: ArrayList<Int>, callBack: FirebaseNetworkCallBack) {
         tagIds.remove(tagModel.id)
         if (tagModel.isAssignedThisUser) tagIds.add(tagModel.id)
         client().collection("contacts").document(contactId).update("tagIDs", tagIds)
-            .answer(callBack) { if (tagModel.isAssignedThisUser) "Tag assigned" else "Tag removed" }
+            .done(callBack, if (tagModel.isAssignedThisUser) "Tag assigned" else "Tag removed")
     }
 
     /** Logs a tag change of the user: code 10 assigned, else removed. */
@@ -224,7 +229,8 @@ class FireBaseRepository @Inject constructor(
         replies(lessonId, commentId).add(subComment).answer(callBack) { countReplies(lessonId, commentId); "Posted" }
 
     fun deleteSubComment(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) =
-        replies(lessonId, commentId).document(subCommentId).delete().answer(callBack) { countReplies(lessonId, commentId); "Deleted" }
+        replies(lessonId, commentId).document(subCommentId).delete()
+            .addOnSuccessListener { countReplies(lessonId, commentId) }.done(callBack, "Deleted")
 
     private fun countReplies(lessonId: String, commentId: String) = replies(lessonId, commentId).get()
         .addOnSuccessListener { comment(lessonId, commentId).update("subCommentCount", it.size()) }
@@ -235,7 +241,7 @@ class FireBaseRepository @Inject constructor(
         reply.get().addOnSuccessListener { snapshot ->
             val liked = (snapshot["likedByID"] as? List<*>)?.contains(prefs.userId) == true
             reply.update("likedByID", if (liked) FieldValue.arrayRemove(prefs.userId) else FieldValue.arrayUnion(prefs.userId))
-                .answer(callBack) { "Updated" }
+                .done(callBack)
         }.addOnFailureListener { callBack.onError(it.message.toString()) }
     }
 
