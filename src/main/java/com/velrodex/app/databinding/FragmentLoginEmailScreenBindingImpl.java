@@ -32,13 +32,13 @@ public class FragmentLoginEmailScreenBindingImpl extends FragmentLoginEmailScree
         sViewsWithIds.put(2131363184, 12);
         sViewsWithIds.put(R.id.lytTop, 13);
         sViewsWithIds.put(2131362563, 14);
-        sViewsWithIds.put(R.id.et_country, 15);
+        sViewsWithIds.put(R.id.etCountry, 15);
         sViewsWithIds.put(R.id.lytNumber, 16);
         sViewsWithIds.put(R.id.tvPlus, 17);
-        sViewsWithIds.put(R.id.et_country_code, 18);
-        sViewsWithIds.put(R.id.et_number, 19);
+        sViewsWithIds.put(R.id.etCountryCode, 18);
+        sViewsWithIds.put(R.id.etNumber, 19);
         sViewsWithIds.put(2131362545, 20);
-        sViewsWithIds.put(R.id.btn_login, 21);
+        sViewsWithIds.put(R.id.btnLogin, 21);
         sViewsWithIds.put(R.id.ccp_code, 22);
         sViewsWithIds.put(R.id.imageView, 23);
         sViewsWithIds.put(R.id.constraintLayout, 24);
@@ -46,7 +46,7 @@ public class FragmentLoginEmailScreenBindingImpl extends FragmentLoginEmailScree
         sViewsWithIds.put(2131363069, 26);
         sViewsWithIds.put(R.id.tvInvalidNumber1, 27);
         sViewsWithIds.put(R.id.btnLoginAccount, 28);
-        sViewsWithIds.put(R.id.phoneNumberEmail, 29);
+        sViewsWithIds.put(R.id.phoneNumber_email, 29);
         sViewsWithIds.put(R.id.ivClearNumber1, 30);
         sViewsWithIds.put(R.id.btnAccessAcount, 31);
         sViewsWithIds.put(R.id.guidlinestart, 32);

@@ -23,9 +23,9 @@ public class FragmentSwitchappBindingImpl extends FragmentSwitchappBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velrodex.app.R.id.ll_d, 1);
         sViewsWithIds.put(com.velrodex.app.R.id.txt_switchApp, 2);
-        sViewsWithIds.put(com.velrodex.app.R.id.user_image, 3);
+        sViewsWithIds.put(com.velrodex.app.R.id.search_course, 3);
         sViewsWithIds.put(com.velrodex.app.R.id.rv, 4);
-        sViewsWithIds.put(com.velrodex.app.R.id.search_course, 5);
+        sViewsWithIds.put(com.velrodex.app.R.id.user_image, 5);
     }
 
     public FragmentSwitchappBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,7 +42,7 @@ class ArticleActivityV2 : AppCompatActivity() {
             supportFragmentManager
                 .beginTransaction()
                 .add(
-                    R.id.articleFragmentContainer,
+                    R.id.rootContainer,
                     ArticleFragment.newInstance(
                         articleId,
                         isFromNotification,

@@ -46,7 +46,7 @@ class PlayerActivityV2 : AppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(
-                    R.id.cl_player_container,
+                    R.id.rootContainer,
                     PlayerFragmentV2.newInstance(
                         lesson,
                         isFromNotification,

@@ -95,7 +95,7 @@ class CourseManagTagListAdapter(
         // Rows are recycled, so both branches reset the icon tint. Otherwise a row could keep the
         // red tint of an earlier assigned tag.
         if (!mTagList[position].isAssignedThisUser) {
-            holder.binding.root.findViewById<ImageView>(R.id.ivManageTag).backgroundTintList =
+            holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         holder.itemView.context,
@@ -106,7 +106,7 @@ class CourseManagTagListAdapter(
             mTagList[position].isAssignedThisUser = true
             // Assigned tags show the icon rotated by 45 degrees and tinted red
             ObjectAnimator.ofFloat(
-                holder.binding.root.findViewById<ImageView>(R.id.ivManageTag),
+                holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow),
                 "rotation",
                 0f, 45f
             ).apply {
@@ -115,18 +115,18 @@ class CourseManagTagListAdapter(
                 duration = 500
                 start()
             }
-            holder.binding.root.findViewById<ImageView>(R.id.ivManageTag).backgroundTintList =
+            holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).backgroundTintList =
                 ColorStateList.valueOf(Color.RED)
         }
 
 
         // Toggles the assignment of the tag and reports it to the callback
-        holder.binding.root.findViewById<ImageView>(R.id.ivManageTag).setOnClickListener {
+        holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).setOnClickListener {
             // The flag is flipped locally before the callback runs, so the callback receives the
             // tag in its new state.
             if (mTagList[position].isAssignedThisUser) {
                 ObjectAnimator.ofFloat(
-                    holder.binding.root.findViewById<ImageView>(R.id.ivManageTag),
+                    holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow),
                     "rotation",
                     45f, 0f
                 ).apply {
@@ -134,7 +134,7 @@ class CourseManagTagListAdapter(
                     duration = 500
                     start()
                 }
-                holder.binding.root.findViewById<ImageView>(R.id.ivManageTag).backgroundTintList =
+                holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).backgroundTintList =
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             holder.itemView.context,
@@ -145,7 +145,7 @@ class CourseManagTagListAdapter(
 
             } else {
                 ObjectAnimator.ofFloat(
-                    holder.binding.root.findViewById<ImageView>(R.id.ivManageTag),
+                    holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow),
                     "rotation",
                     0f, 45f
                 ).apply {
@@ -155,7 +155,7 @@ class CourseManagTagListAdapter(
                 }
                 mTagList[position].isAssignedThisUser = true
 
-                holder.binding.root.findViewById<ImageView>(R.id.ivManageTag).backgroundTintList =
+                holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).backgroundTintList =
                     ColorStateList.valueOf(Color.RED)
             }
             callBack.assignTagClick(mTagList[position])

@@ -1,0 +1,11 @@
+package com.velrodex.app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentCreatePasscodeBinding extends ViewDataBinding {
+  protected FragmentCreatePasscodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

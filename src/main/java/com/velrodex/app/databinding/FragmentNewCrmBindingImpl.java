@@ -1,0 +1,209 @@
+package com.velrodex.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrodex.app.R;
+
+public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback4;
+    private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback6;
+    private final View.OnClickListener mCallback7;
+    private final View.OnClickListener mCallback8;
+
+    public FragmentNewCrmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentNewCrmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.velrodex.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.velrodex.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.velrodex.app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.velrodex.app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.velrodex.app.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.velrodex.app.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.velrodex.app.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.velrodex.app.generated.callback.OnClickListener(this, 8);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((com.velrodex.app.module.crm.fragment.NewCrmViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.velrodex.app.module.crm.fragment.NewCrmViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+            this.mboundView5.setOnClickListener(mCallback5);
+            this.mboundView6.setOnClickListener(mCallback6);
+            this.mboundView7.setOnClickListener(mCallback7);
+            this.mboundView8.setOnClickListener(mCallback8);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onTapToSelectPhoto();
+                }
+                break;
+            }
+            case 2: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.crossClick();
+                }
+                break;
+            }
+            case 3: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.pickCountryCode();
+                }
+                break;
+            }
+            case 4: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onClickContactMail();
+                }
+                break;
+            }
+            case 5: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onClickContactNotification();
+                }
+                break;
+            }
+            case 6: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onClickContactSms();
+                }
+                break;
+            }
+            case 7: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onAddTagClick();
+                }
+                break;
+            }
+            case 8: {
+                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onAddCourseTagClick();
+                }
+                break;
+            }
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,23 @@
+package com.velrodex.app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
+
+public abstract class NewCrmLayoutShippngAdressBinding extends ViewDataBinding {
+  @Bindable
+  protected NewCrmViewModel mIncludeViewModel;
+
+  protected NewCrmLayoutShippngAdressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public NewCrmViewModel getIncludeViewModel() {
+    return mIncludeViewModel;
+  }
+
+  public abstract void setIncludeViewModel(@Nullable NewCrmViewModel includeViewModel);
+}
