@@ -1,0 +1,10 @@
+package com.velrodex.app.module.contacts.viewEditContact.verifyphone
+
+import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import com.velrodex.app.data.remote.aws.APICallMethods
+import com.velrodex.app.data.remote.firestore.FireBaseRepository
+import com.velrodex.app.module.base.BaseViewActor
+import com.velrodex.app.module.base.BaseViewModel
+
+class VerifyPhoneViewModel(fireBaseRepository: FireBaseRepository, prefManager: PrefManager, apiCallMethods: APICallMethods) :
+    BaseViewModel<BaseViewActor>(fireBaseRepository, prefManager)

@@ -1,0 +1,9 @@
+package com.velrodex.app.module.crm.tags.tagfragment.createtag
+
+import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import com.velrodex.app.data.remote.firestore.FireBaseRepository
+import com.velrodex.app.module.base.BaseViewActor
+import com.velrodex.app.module.base.BaseViewModel
+
+class CreateTagViewModel(fireBaseRepository: FireBaseRepository, prefManager: PrefManager) :
+    BaseViewModel<BaseViewActor>(fireBaseRepository, prefManager)
