@@ -2,23 +2,16 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.crm.activity.CRMActivityViewModel;
 
 public class ActivityCRMBindingImpl extends ActivityCRMBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_crm, 1);
         sViewsWithIds.put(R.id.backPress, 2);
         sViewsWithIds.put(R.id.frame_container_view_crm, 3);
@@ -27,11 +20,9 @@ public class ActivityCRMBindingImpl extends ActivityCRMBinding {
         sViewsWithIds.put(R.id.emapty_txt_title, 6);
         sViewsWithIds.put(R.id.empty_txt_subtitle, 7);
     }
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
 
     public ActivityCRMBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityCRMBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,8 +34,7 @@ public class ActivityCRMBindingImpl extends ActivityCRMBinding {
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +42,7 @@ public class ActivityCRMBindingImpl extends ActivityCRMBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -60,26 +50,20 @@ public class ActivityCRMBindingImpl extends ActivityCRMBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((CRMActivityViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.crm.activity.CRMActivityViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.crm.activity.CRMActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable CRMActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -90,11 +74,10 @@ public class ActivityCRMBindingImpl extends ActivityCRMBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,23 +2,16 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.course.activity.CourseActViewModel;
 
 public class ActivityCourseBindingImpl extends ActivityCourseBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_course, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.backPressed_title, 3);
@@ -28,11 +21,9 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
         sViewsWithIds.put(R.id.emapty_txt_title, 7);
         sViewsWithIds.put(R.id.empty_txt_subtitle, 8);
     }
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
 
     public ActivityCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,8 +36,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +44,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,26 +52,20 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((CourseActViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.course.activity.CourseActViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.course.activity.CourseActViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseActViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -92,11 +76,10 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

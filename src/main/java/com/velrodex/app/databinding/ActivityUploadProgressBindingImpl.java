@@ -2,23 +2,16 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.upload_course.uploadingproress.UploadingProgressViewModel;
 
 public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvUploadingStatus, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
         sViewsWithIds.put(R.id.seekBarProgress, 3);
@@ -26,11 +19,9 @@ public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBin
         sViewsWithIds.put(R.id.tvCancelUpload, 5);
         sViewsWithIds.put(R.id.btnUploadAnotherCourse, 6);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityUploadProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityUploadProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +32,7 @@ public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +40,7 @@ public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -58,26 +48,20 @@ public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((UploadingProgressViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.upload_course.uploadingproress.UploadingProgressViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.upload_course.uploadingproress.UploadingProgressViewModel ViewModel) {
+    public void setViewModel(@Nullable UploadingProgressViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -88,11 +72,10 @@ public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

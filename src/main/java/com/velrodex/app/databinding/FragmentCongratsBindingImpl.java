@@ -1,40 +1,24 @@
 package com.velrodex.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.velrodex.app.R;
+import com.velrodex.app.module.authentication.congrats.CongratsViewModel;
 
 public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
     public FragmentCongratsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private FragmentCongratsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +26,7 @@ public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,29 +34,24 @@ public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setCongratsMessage((String) variable);
+            return true;
+        }
+        if (7 == variableId) {
+            setViewModel((CongratsViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setCongratsMessage((java.lang.String) variable);
-        }
-        else if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.authentication.congrats.CongratsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setCongratsMessage(@Nullable java.lang.String CongratsMessage) {
+    public void setCongratsMessage(@Nullable String CongratsMessage) {
         this.mCongratsMessage = CongratsMessage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,7 +59,8 @@ public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.velrodex.app.module.authentication.congrats.CongratsViewModel ViewModel) {
+
+    public void setViewModel(@Nullable CongratsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -96,10 +76,11 @@ public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String congratsMessage = mCongratsMessage;
+        String congratsMessage = mCongratsMessage;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, congratsMessage);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

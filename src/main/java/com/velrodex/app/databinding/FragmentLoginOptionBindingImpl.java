@@ -2,23 +2,16 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.authentication.loginOption.LoginOptionViewModel;
 
 public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guidLineStart, 1);
         sViewsWithIds.put(R.id.guidLineMid, 2);
         sViewsWithIds.put(R.id.guidLineEnd, 3);
@@ -31,11 +24,9 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding {
         sViewsWithIds.put(R.id.txtViewRegister, 10);
         sViewsWithIds.put(R.id.constraintLayout3, 11);
     }
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentLoginOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentLoginOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,8 +42,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +50,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,26 +58,20 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((LoginOptionViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.authentication.loginOption.LoginOptionViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.authentication.loginOption.LoginOptionViewModel ViewModel) {
+    public void setViewModel(@Nullable LoginOptionViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -98,11 +82,10 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,27 +1,13 @@
 package com.velrodex.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.velrodex.app.R;
+import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final android.widget.ScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -48,13 +34,10 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
     private final View.OnClickListener mCallback8;
 
     public FragmentNewCrmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
     private FragmentNewCrmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -71,6 +54,7 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         mCallback1 = new com.velrodex.app.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.velrodex.app.generated.callback.OnClickListener(this, 2);
@@ -86,7 +70,7 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -94,26 +78,20 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((NewCrmViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.crm.fragment.NewCrmViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.crm.fragment.NewCrmViewModel ViewModel) {
+    public void setViewModel(@Nullable NewCrmViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -145,59 +123,61 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
             this.mboundView8.setOnClickListener(mCallback8);
         }
     }
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onTapToSelectPhoto();
                 }
                 break;
             }
             case 2: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.crossClick();
                 }
                 break;
             }
             case 3: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.pickCountryCode();
                 }
                 break;
             }
             case 4: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickContactMail();
                 }
                 break;
             }
             case 5: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickContactNotification();
                 }
                 break;
             }
             case 6: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickContactSms();
                 }
                 break;
             }
             case 7: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onAddTagClick();
                 }
                 break;
             }
             case 8: {
-                com.velrodex.app.module.crm.fragment.NewCrmViewModel viewModel = mViewModel;
+                NewCrmViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onAddCourseTagClick();
                 }
@@ -205,5 +185,6 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
             }
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,36 +2,27 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.authentication.otp_conform.OtpConformViewModel;
 
 public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edttextpassword1, 2);
         sViewsWithIds.put(R.id.edttextpassword2, 3);
         sViewsWithIds.put(R.id.edttextpassword3, 4);
         sViewsWithIds.put(R.id.edttextpassword4, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final com.velrodex.app.util.circularImage.CircularImageView mboundView1;
     private final View.OnClickListener mCallback1;
 
     public FragmentOtpConfromBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentOtpConfromBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,10 +31,9 @@ public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding imp
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         this.mboundView1 = (com.velrodex.app.util.circularImage.CircularImageView) bindings[1];
         this.mboundView1.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         mCallback1 = new com.velrodex.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -52,7 +42,7 @@ public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,26 +50,20 @@ public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((OtpConformViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.authentication.otp_conform.OtpConformViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.authentication.otp_conform.OtpConformViewModel ViewModel) {
+    public void setViewModel(@Nullable OtpConformViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,11 +88,14 @@ public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding imp
             this.mboundView1.setOnClickListener(mCallback1);
         }
     }
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.velrodex.app.module.authentication.otp_conform.OtpConformViewModel viewModel = mViewModel;
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        OtpConformViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onChangeLanguageClick();
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,24 +2,19 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.upload_course.UploadCourseViewModel;
 
 public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0, new String[] {"layout_loader"}, new int[] {23}, new int[] {R.layout.layout_loader});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.groupVideoView, 1);
         sViewsWithIds.put(R.id.appBarEditContact, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
@@ -83,7 +78,7 @@ public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         includeLayoutLoader.invalidateAll();
         requestRebind();
@@ -96,25 +91,19 @@ public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding
                 return true;
             }
         }
-        if (includeLayoutLoader.hasPendingBindings()) {
+        return includeLayoutLoader.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((UploadCourseViewModel) variable);
             return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.upload_course.UploadCourseViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.upload_course.UploadCourseViewModel ViewModel) {
+    public void setViewModel(@Nullable UploadCourseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -131,25 +120,13 @@ public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-            case 1 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x2L;
-                    }
-                    return true;
-                }
-                return false;
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -159,14 +136,15 @@ public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velrodex.app.module.upload_course.UploadCourseViewModel viewModel = mViewModel;
+        UploadCourseViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetLoading = viewModel != null ? viewModel.getLoading() : null;
             updateLiveDataRegistration(1, viewModelGetLoading);
-            boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelGetLoading != null ? viewModelGetLoading.getValue() : null);
+            boolean viewModelLoadingValue = safeUnbox(viewModelGetLoading != null ? viewModelGetLoading.getValue() : null);
             this.includeLayoutLoader.getRoot().setVisibility(viewModelLoadingValue ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(includeLayoutLoader);
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,33 +1,20 @@
 package com.velrodex.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.velrodex.app.R;
+import com.velrodex.app.data.model.response.CommentModel;
+import com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel;
 
 public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommentV2Binding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
 
     public RowItemPlayerSubCommentV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
     private RowItemPlayerSubCommentV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,8 +33,7 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
         this.tvCommentTime.setTag(null);
         this.tvHeartCount.setTag(null);
         this.tvUserName.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         mCallback1 = new com.velrodex.app.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.velrodex.app.generated.callback.OnClickListener(this, 2);
@@ -58,7 +44,7 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,29 +52,24 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (4 == variableId) {
+            setItemData((CommentModel) variable);
+            return true;
+        }
+        if (7 == variableId) {
+            setViewModel((SubCommentViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (4 == variableId) {
-            setItemData((com.velrodex.app.data.model.response.CommentModel) variable);
-        }
-        else if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setItemData(@Nullable com.velrodex.app.data.model.response.CommentModel ItemData) {
+    public void setItemData(@Nullable CommentModel ItemData) {
         this.mItemData = ItemData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +77,8 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel ViewModel) {
+
+    public void setViewModel(@Nullable SubCommentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -117,7 +99,7 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velrodex.app.data.model.response.CommentModel itemData = mItemData;
+        CommentModel itemData = mItemData;
         if ((dirtyFlags & 0x4L) != 0) {
             this.ivCommentOptions.setOnClickListener(mCallback1);
             this.ivCommentImage.setOnClickListener(mCallback2);
@@ -136,27 +118,29 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeartCount, itemData != null ? itemData.getHeartCount() : null);
         }
     }
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.velrodex.app.data.model.response.CommentModel itemData = mItemData;
-                com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel viewModel = mViewModel;
+                CommentModel itemData = mItemData;
+                SubCommentViewModel viewModel = mViewModel;
                 if (viewModel != null && itemData != null) {
                     viewModel.onActionClick(itemData.isMine(), itemData, ivCommentOptions);
                 }
                 break;
             }
             case 2: {
-                com.velrodex.app.data.model.response.CommentModel itemData = mItemData;
-                com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel viewModel = mViewModel;
+                CommentModel itemData = mItemData;
+                SubCommentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onCommentImageCLick(itemData);
                 }
                 break;
             }
             case 3: {
-                com.velrodex.app.data.model.response.CommentModel itemData = mItemData;
-                com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel viewModel = mViewModel;
+                CommentModel itemData = mItemData;
+                SubCommentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onHeartClick(itemData);
                 }
@@ -164,5 +148,6 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
             }
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,23 +2,17 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.data.model.response.StoreListResponse;
+import com.velrodex.app.module.home.bottom_fragments.store.StoreViewModel;
 
 public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewStore, 3);
         sViewsWithIds.put(R.id.iv_checked, 4);
         sViewsWithIds.put(R.id.tvAccessContent, 5);
@@ -30,7 +24,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
     private final View.OnClickListener mCallback1;
 
     public RowItemStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private RowItemStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +48,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -62,32 +56,28 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (4 == variableId) {
+            setItemData((StoreListResponse) variable);
+            return true;
+        }
+        if (5 == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (7 == variableId) {
+            setViewModel((StoreViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (4 == variableId) {
-            setItemData((com.velrodex.app.data.model.response.StoreListResponse) variable);
-        }
-        else if (5 == variableId) {
-            setPosition((Integer) variable);
-        }
-        else if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.home.bottom_fragments.store.StoreViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setItemData(@Nullable com.velrodex.app.data.model.response.StoreListResponse ItemData) {
+    public void setItemData(@Nullable StoreListResponse ItemData) {
         this.mItemData = ItemData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,6 +85,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
         notifyPropertyChanged(4);
         super.requestRebind();
     }
+
     public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized(this) {
@@ -103,7 +94,8 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.velrodex.app.module.home.bottom_fragments.store.StoreViewModel ViewModel) {
+
+    public void setViewModel(@Nullable StoreViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -124,7 +116,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velrodex.app.data.model.response.StoreListResponse itemData = mItemData;
+        StoreListResponse itemData = mItemData;
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
@@ -135,13 +127,16 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemData != null ? itemData.getDescription() : null);
         }
     }
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.velrodex.app.data.model.response.StoreListResponse itemData = mItemData;
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        StoreListResponse itemData = mItemData;
         int position = mPosition;
-        com.velrodex.app.module.home.bottom_fragments.store.StoreViewModel viewModel = mViewModel;
+        StoreViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onItemClick(itemData, position);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
