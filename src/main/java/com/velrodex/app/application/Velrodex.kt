@@ -77,11 +77,11 @@ open class Velrodex : Application() {
         var appthemeColor = "#387BBC"
 
 
-        fun getApiCallMethods(): APICallMethods {
+        val apiCallMethods: APICallMethods get() {
             return APIHandler.getInstance().handler
         }
 
-        fun getPrefManager(): PrefManager {
+        val prefManager: PrefManager get() {
             // Throws if called before onCreate has set app.
             return PrefManager.getInstance().initPref(app!!.applicationContext)
         }
@@ -131,9 +131,9 @@ open class Velrodex : Application() {
         appComponent().inject(this)
 
 
-        // Needs app set above, since getPrefManager reads its context.
-        appthemeColor = getPrefManager().themeColor
-        FirebaseCrashlytics.getInstance().setUserId(getPrefManager().userId)
+        // Needs app set above, since prefManager reads its context.
+        appthemeColor = prefManager.themeColor
+        FirebaseCrashlytics.getInstance().setUserId(prefManager.userId)
         ProcessLifecycleOwner.get()
             .lifecycle.addObserver(ApplicationObserver(lifecycleStatus))
 

@@ -18,7 +18,6 @@ import com.velrodex.app.module.authentication.loginpasscode.LoginPasscodeViewMod
 import com.velrodex.app.module.authentication.newpasscode.NewPasscodeViewModel
 import com.velrodex.app.module.authentication.otp_conform.OtpConformViewModel
 import com.velrodex.app.module.authentication.recovery_email.RecoveryEmailViewModel
-import com.velrodex.app.module.authentication.register.SignupVeiwModel
 import com.velrodex.app.module.authentication.reset.conform_password.ConfirmPasswordViewModel
 import com.velrodex.app.module.authentication.reset.reset_password.ResetPasswordViewModel
 import com.velrodex.app.module.chooseLanguage.ChangeLanguageViewModel
@@ -262,12 +261,6 @@ class ViewModelFactory(
                     mFireBaseRepository,
                     prefManager,
                     apiCallMethods
-                ) as T
-            }
-            modelClass.isAssignableFrom(SignupVeiwModel::class.java) -> {
-                return SignupVeiwModel(
-                    mFireBaseRepository,
-                    prefManager
                 ) as T
             }
             modelClass.isAssignableFrom(OtpConformViewModel::class.java) -> {

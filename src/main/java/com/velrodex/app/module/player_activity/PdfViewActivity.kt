@@ -50,20 +50,20 @@ class PdfViewActivity :
     var mViewModel: PdfViewViewModel? = null
     private lateinit var mFactory: ViewModelFactory
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 7
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_pdf_view
     }
 
-    override fun getViewModel(): PdfViewViewModel {
+    override val viewModel: PdfViewViewModel get() {
         mViewModel = ViewModelProviders.of(this, mFactory).get(PdfViewViewModel::class.java)
         return mViewModel as PdfViewViewModel
     }
 
-    override fun isMakeStatusBarTransparent(): Boolean {
+    override val isMakeStatusBarTransparent: Boolean get() {
         return false
     }
 

@@ -218,7 +218,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding, CourseActViewModel>()
         }
     }
 
-    override fun isMakeStatusBarTransparent(): Boolean {
+    override val isMakeStatusBarTransparent: Boolean get() {
         return false
     }
 }

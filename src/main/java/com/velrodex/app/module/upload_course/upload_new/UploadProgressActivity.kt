@@ -67,11 +67,11 @@ class UploadProgressActivity :
     private lateinit var vmFactory: ViewModelFactory
     private val mViewModel: UploadingProgressViewModel by viewModels { vmFactory }
 
-    override fun getBindingVariable() = 7
+    override val bindingVariable = 7
 
-    override fun getLayoutId() = R.layout.activity_upload_progress
+    override val layoutId = R.layout.activity_upload_progress
 
-    override fun getViewModel() = mViewModel
+    override val viewModel get() = mViewModel
 
     private var courseId = ""
     private var topicId = ""
@@ -188,7 +188,7 @@ class UploadProgressActivity :
         })
     }
 
-    override fun isMakeStatusBarTransparent(): Boolean {
+    override val isMakeStatusBarTransparent: Boolean get() {
         return false
     }
 

@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velrodex.app.R
+import com.velrodex.app.application.Velrodex
+import com.velrodex.app.data.remote.activity.ActivityLogger
 import com.velrodex.app.databinding.FragmentOtpConfromBinding
 import com.velrodex.app.module.base.BaseFragment
 import com.velrodex.app.module.chooseLanguage.ChangeLanguageActivity
@@ -21,9 +23,12 @@ import com.velrodex.app.util.Utility
 import com.velrodex.app.util.getViewModelFactory
 import com.velrodex.app.util.hideSoftKeyBoard
 import com.velrodex.app.util.showLongToast
+import javax.inject.Inject
 
-class OtpConfromFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformViewModel>(),
+class OtpConfirmFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformViewModel>(),
     OtpConformViewActor {
+    @Inject
+    lateinit var activityLogger: ActivityLogger
     var mBinding: FragmentOtpConfromBinding? = null
     private val mViewModel: OtpConformViewModel by viewModels { getViewModelFactory(this.baseActivity!!.application)  }
 
@@ -38,6 +43,7 @@ class OtpConfromFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformVie
     override fun getViewModel() = mViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        Velrodex.appComponent().inject(this)
         super.onCreate(savedInstanceState)
         mViewModel.viewActor = this
 
