@@ -1,0 +1,26 @@
+package com.velrodex.app.module.article
+
+import android.media.AudioManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.velrodex.app.base.schedulers.SchedulerProvider
+import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class ArticleFragment : Fragment() {
+    @Inject
+    lateinit var vmFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+
+    @Inject
+    lateinit var disposables: CompositeDisposable
+
+    @Inject
+    lateinit var prefManager: PrefManager
+
+    @Inject
+    lateinit var audioManager: AudioManager
+}

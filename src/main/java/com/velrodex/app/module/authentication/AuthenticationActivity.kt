@@ -1,0 +1,5 @@
+package com.velrodex.app.module.authentication
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AuthenticationActivity : AppCompatActivity()

@@ -1,0 +1,30 @@
+package com.velrodex.app.module.player_activity.v2
+
+import android.media.AudioManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.velrodex.app.application.LifecycleStatus
+import com.velrodex.app.base.schedulers.SchedulerProvider
+import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class PlayerFragmentV2 : Fragment() {
+    @Inject
+    lateinit var vmFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+
+    @Inject
+    lateinit var disposables: CompositeDisposable
+
+    @Inject
+    lateinit var audioManager: AudioManager
+
+    @Inject
+    lateinit var prefManager: PrefManager
+
+    @Inject
+    lateinit var lifecycleStatus: LifecycleStatus
+}
