@@ -63,7 +63,11 @@ public class PrefManager {
 
     public String getDynamicLinkData() { return get("dynamicLinkData"); }
 
+    public void setDynamicLinkData(String dynamicLinkData) { put("dynamicLinkData", dynamicLinkData); }
+
     public String getDynamicVappId() { return get("dynamicVappId"); }
+
+    public void setDynamicVappId(String dynamicVappId) { put("dynamicVappId", dynamicVappId); }
 
     public UserModel getCurrentUserData() { return read("currentUserData", UserModel.class); }
 
