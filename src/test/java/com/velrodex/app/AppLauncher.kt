@@ -41,22 +41,10 @@ class AppLauncher {
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null) {
-            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            save(activity, File(dir, "${++screen}-${type.simpleName}.png"))
+            val activity = start(intent)
+            save(activity, File(dir, "${++screen}-${activity.javaClass.simpleName}.png"))
             intent = nextStarted(activity)
         }
-    }
-
-    /** The activity [activity] starts within a few seconds, or null. */
-    private fun nextStarted(activity: Activity): Intent? {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
     }
 
     private fun fragments(manager: FragmentManager): List<String> =
@@ -87,4 +75,20 @@ class AppLauncher {
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
+}
+
+/** Creates, starts and resumes the activity [intent] names, as Android would. */
+fun start(intent: Intent): Activity {
+    val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+}
+
+/** The activity [activity] starts within five seconds, or null. */
+fun nextStarted(activity: Activity): Intent? {
+    repeat(50) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(100)
+    }
+    return null
 }
