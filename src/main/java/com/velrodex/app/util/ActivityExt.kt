@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.CheckResult
@@ -127,6 +128,12 @@ fun Activity.hideKeyboard() {
     // currentFocus is null when no view has focus, so a fresh View is passed instead.
     hideKeyboard(this, this.currentFocus ?: View(this))
 }
+
+fun hideKeyboard(activity: Activity, view: View) {
+    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun Activity.hideKeyboard(view: View) = hideKeyboard(this, view)
 
 fun Activity.getRootView(): View {
     return findViewById<View>(android.R.id.content)

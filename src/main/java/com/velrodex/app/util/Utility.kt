@@ -1,5 +1,9 @@
 package com.velrodex.app.util
 
+import android.content.Context
+import android.util.Patterns
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -15,4 +19,11 @@ object Utility {
      */
     fun timeStampToDate(isMillis: Boolean, time: Long, format: String): String =
         SimpleDateFormat(format, Locale.getDefault()).format(Date(if (isMillis) time else time * 1000))
+
+    fun isValidEmail(email: String) = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    fun openSoftKeyBoard(editText: EditText) {
+        (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+    }
 }

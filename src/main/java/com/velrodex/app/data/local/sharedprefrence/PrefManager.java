@@ -53,6 +53,8 @@ public class PrefManager {
 
     public String getSelectedVappId() { return get("selectedVappId"); }
 
+    public void setSelectedVappId(String selectedVappId) { put("selectedVappId", selectedVappId); }
+
     public String getTempId() { return get("tempId"); }
 
     public void setTempId(String tempId) { put("tempId", tempId); }
@@ -70,6 +72,8 @@ public class PrefManager {
     public void setCurrentUserData(UserModel user) { put("currentUserData", gson.toJson(user)); }
 
     public VirtualAppModel getCurrentvAppModel() { return read("currentvAppModel", VirtualAppModel.class); }
+
+    public void setCurrentvAppModel(VirtualAppModel vAppModel) { put("currentvAppModel", gson.toJson(vAppModel)); }
 
     public ClientModel getCurrentclientdata() { return read("currentclientdata", ClientModel.class); }
 

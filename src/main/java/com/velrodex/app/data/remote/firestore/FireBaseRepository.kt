@@ -121,12 +121,12 @@ class FireBaseRepository @Inject constructor(
         currentUser().update(field, value).answer(callBack) { "Updated" }
 
     /**
-     * Signs in with the full number ("+", country code, mobile) and the passcode followed by "99";
-     * answers with the user's id.
+     * Signs in with the full number (country code and mobile, "+" optional) and the passcode
+     * followed by "99"; answers with the user's id.
      */
     fun loginUser(phone: String, password: String, callBack: FirebaseNetworkCallBack) =
         users().get().answer(callBack, "Wrong number or passcode") { result ->
-            result.firstOrNull { "+${it["countryCode"]}${it["userMobile"]}" == phone && "${it["passcode"]}99" == password }?.id
+            result.firstOrNull { "${it["countryCode"]}${it["userMobile"]}" == phone.removePrefix("+") && "${it["passcode"]}99" == password }?.id
         }
 
     /** The passcode is the sign-in password. */

@@ -76,6 +76,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
     private var mCountryCodePicker: com.velrodex.app.module.country_utils.CountryCodePicker? = null
     private var isFocus: Boolean? = false
     private var textWatcher: TextWatcher? = null
+    private var numberWatcher: TextWatcher? = null
     private var mFilteredCountries: List<Country>? = null
     private var mArrayAdapter: CountryCodeArrayAdapter? = null
     private var masterCountries: List<Country>? = null
@@ -97,6 +98,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
 
         Log.e(TAG, "onViewCreated: "+countryCode )
         mBinding = viewDataBinding
+        mInputMethodManager = requireContext().getSystemService(InputMethodManager::class.java)
         mPhoneUtil = PhoneNumberUtil.createInstance(context)
         ccp  = view.findViewById(R.id.ccp_code)
 
@@ -161,12 +163,12 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
                 requireView().findViewById<TextView>(R.id.textviewCountryCode_email).text =
                     "+${it.phoneCode}"
                 phnCountryCode = it.phoneCode
-                // A watcher is added on every selection and never removed. After several picks,
-                // the field carries more than one formatter.
+                // The formatter of the previous pick is replaced.
+                requireView().findViewById<EditText>(R.id.phoneNumber_email).removeTextChangedListener(numberWatcher)
                 if(it.phoneCode == "1"){
-                    requireView().findViewById<EditText>(R.id.phoneNumber_email).addTextChangedListener(UsNumberWatcher())
+                    requireView().findViewById<EditText>(R.id.phoneNumber_email).addTextChangedListener(UsNumberWatcher().also { w -> numberWatcher = w })
                 }else{
-                    requireView().findViewById<EditText>(R.id.phoneNumber_email).addTextChangedListener(OtherNumberWatcher())
+                    requireView().findViewById<EditText>(R.id.phoneNumber_email).addTextChangedListener(OtherNumberWatcher().also { w -> numberWatcher = w })
                 }
             }
         }
@@ -183,7 +185,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         // has 9 or 10 digits. This allows both "412345678" and "0412345678".
         requireView().findViewById<MaterialButton>(R.id.btnLogin).setOnClickListener {
             val etNumber = requireView().findViewById<EditText>(R.id.etNumber)
-            phnNUmber = getDigitsFromFormattedNumber(etNumber)
+            phnNUmber = etNumber.getDigitsFromFormattedNumber()
             // The picker needs a leading "+" to parse the country code out of the full number.
             ccp?.setFullNumber("+${requireView().findViewById<EditText>(R.id.etCountryCode).text}$phnNUmber")
             if (ccp!!.isValidFullNumber) {
@@ -549,8 +551,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
                     isFocus = false
                     return@OnItemClickListener
                 }
-                // The check allows position == size, which would be out of range for the list.
-                if (mFilteredCountries!!.size >= position && position >= 0) {
+                if (mFilteredCountries!!.size > position && position >= 0) {
 
                     val country = if (mFilteredCountries != null) mFilteredCountries!![position] else null
                     mCountryCodePicker?.setSelectedCountry(country,false, true)
@@ -634,8 +635,8 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         // country code. If nothing matches, the number is retried with the leading 0 toggled:
         // "412345678" becomes "0412345678" and "0412345678" becomes "412345678".
         val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNUmber)
-        checkNumber.addSnapshotListener { snapshot, error ->
-            if(snapshot!!.isEmpty) {
+        checkNumber.get().addOnSuccessListener { snapshot ->
+            if(snapshot.isEmpty) {
                 // take(1) on a null number gives null, and toString() turns that into the text
                 // "null". That is not "0", so a null number would be prefixed with a 0.
                 var firstChar = phnNUmber?.take(1).toString()
@@ -682,7 +683,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         // This is the second and final attempt, using the 0-toggled number. An empty or null
         // result here is reported as not registered, and there is no further retry.
         val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNUmber)
-        checkNumber.addSnapshotListener { snapshot, error ->
+        checkNumber.get().addOnSuccessListener { snapshot ->
 
                 if(snapshot == null || snapshot.isEmpty) {
                     // The binding is used here rather than findViewById. It is non-null only
@@ -726,6 +727,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
     }
 
     override fun moveToForgotPassword() {
+        phnNUmber = requireView().findViewById<EditText>(R.id.etNumber).getDigitsFromFormattedNumber()
         val bundle = Bundle()
         val phoneNumber = "+${requireView().findViewById<EditText>(R.id.etCountryCode).text}${phnNUmber}"
         val countryCode = "+${requireView().findViewById<EditText>(R.id.etCountryCode).text}"

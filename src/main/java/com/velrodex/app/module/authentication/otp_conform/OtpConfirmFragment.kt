@@ -77,10 +77,12 @@ class OtpConfirmFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformVie
 
     override fun openLoginPasscodeChangeScreen() {
         mdialog.dismissProgressDialog()
+        findNavController().navigate(R.id.confirmFragment)
    }
 
     override fun openRecoverEmailScreen() {
         mdialog.dismissProgressDialog()
+        findNavController().navigate(R.id.recoveryEmailFragment)
 
     }
 
@@ -233,9 +235,10 @@ class OtpConfirmFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformVie
                         mdialog.showProgressDialog(requireActivity())
                         view.hideSoftKeyBoard()
                         if (comingFrom == "3") {
+                            mdialog.dismissProgressDialog()
                             if (realPass != passcode) {
                                 showLongToast(message = "Passcode does not match.")
-                            }
+                            } else navigateToCongratsScreen()
                         } else {
                      mViewModel.onCheckOtpClick(realPass,phoneNumber!!)
                         }

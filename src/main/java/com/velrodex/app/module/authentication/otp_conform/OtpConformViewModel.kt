@@ -25,7 +25,7 @@ class OtpConformViewModel(private val firebaseRepo: FireBaseRepository, private 
                 override fun onSuccess(response: Any?) {
 
                     sharedPreference.setTempId(response as String)
-                    viewActor.openRecoverEmailScreen()
+                    getCurrentUser(response)
                 }
 
                 override fun onError(errorMessages: String) {
@@ -47,13 +47,18 @@ class OtpConformViewModel(private val firebaseRepo: FireBaseRepository, private 
 
 
 
+    /** Signs the user in (saves them), then: a temporary passcode gets a new one, no email gets one, else home. */
     private fun getCurrentUser(uid:String){
-        firebaseRepo.getUserData(false, uid, object :
+        firebaseRepo.getUserData(true, uid, object :
             FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 val userModel= response as UserModel
 
-                viewActor.openRecoverEmailScreen()
+                when {
+                    userModel.isFirstLogin || userModel.resetPassword -> viewActor.openLoginPasscodeChangeScreen()
+                    userModel.userEmail.isNullOrEmpty() -> viewActor.openRecoverEmailScreen()
+                    else -> viewActor.moveToHome()
+                }
             }
 
             override fun onError(errorMessages: String) {

@@ -1,0 +1,12 @@
+package com.velrodex.app.util
+
+import androidx.lifecycle.MutableLiveData
+import com.velrodex.app.data.model.custom.Country
+
+object Constants {
+    /** A sign-in error for the login screen to show. */
+    val LOGIN_ERROR_MESSAGE = MutableLiveData<String>()
+
+    /** The country last picked for the login screen. */
+    val SELECTED_COUNTRY = MutableLiveData<Country>()
+}
