@@ -1,5 +1,15 @@
 package com.velrodex.app.module.authentication
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.viewModels
+import com.velrodex.app.R
+import com.velrodex.app.databinding.ActivityAuthenticationBinding
+import com.velrodex.app.module.base.BaseActivity
+import com.velrodex.app.util.getViewModelFactory
 
-class AuthenticationActivity : AppCompatActivity()
+/** Hosts the sign-in screens (nav_authentication), from the login options on. */
+class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, AuthenticationViewModel>() {
+    override val viewModel: AuthenticationViewModel by viewModels { getViewModelFactory(application) }
+    override val layoutId = R.layout.activity_authentication
+    override val bindingVariable = 7
+    override val isMakeStatusBarTransparent = false
+}

@@ -1,10 +1,37 @@
 package com.velrodex.app.module.chooseLanguage
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.velrodex.app.R
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
+import com.velrodex.app.databinding.ActivityChangeLanguageBinding
+import com.velrodex.app.module.base.BaseActivity
+import com.velrodex.app.util.getViewModelFactory
 import javax.inject.Inject
 
-class ChangeLanguageActivity : AppCompatActivity() {
+/** The language screen: Done goes back; a system status notice shows on top. */
+class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, ChangeLanguageViewModel>(), ChangeLanguageViewActor {
     @Inject
     lateinit var fireBaseRepository: FireBaseRepository
+
+    override val viewModel: ChangeLanguageViewModel by viewModels { getViewModelFactory(application) }
+    override val layoutId = R.layout.activity_change_language
+    override val bindingVariable = 7
+    override val isMakeStatusBarTransparent = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.viewActor = this
+        viewModel.mSystemStatusResponse.observe(this) {
+            findViewById<TextView>(R.id.tvSystemStatus).apply {
+                visibility = if (it.status == 1) View.VISIBLE else View.GONE
+                text = "${it.title}\n${it.description}"
+            }
+        }
+        viewModel.checkForAppStatus()
+    }
+
+    override fun movetohome() = finish()
 }

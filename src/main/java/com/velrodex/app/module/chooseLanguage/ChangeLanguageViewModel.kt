@@ -16,7 +16,7 @@ class ChangeLanguageViewModel(
     private val mFireBaseRepo: FireBaseRepository,
     prefManager: PrefManager
 ) : BaseViewModel<ChangeLanguageViewActor>(mFireBaseRepo, prefManager) {
-    fun movetohome() {}
+    fun movetohome() = viewActor.movetohome()
 
     val mSystemStatusResponse = MutableLiveData<SystemStatus>()
 

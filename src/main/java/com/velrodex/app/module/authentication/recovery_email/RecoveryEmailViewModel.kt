@@ -117,10 +117,10 @@ class RecoveryEmailViewModel(
                                 var vapps = it.filter { it.vAppId != "AGORA" }
                                 if (vapps.isNotEmpty()) {
                                     val virtualAppList = arrayListOf<VirtualAppModel>()
-                                    // Collects role-3 entries from the whole list, AGORA included;
-                                    // this list only decides which branch runs, and the request
-                                    // itself is built in the loop below.
-                                    it.forEach { virtualapp ->
+                                    // Collects the non-AGORA role-3 entries; this list only decides
+                                    // which branch runs, and the request itself is built in the loop
+                                    // below.
+                                    vapps.forEach { virtualapp ->
                                         val role = virtualapp.userRole
                                         // A null role counts as not matching, so only an explicit
                                         // role of 3 qualifies.
@@ -219,7 +219,8 @@ class RecoveryEmailViewModel(
                         }
                     }
                     .addOnFailureListener { exception ->
-
+                        loading.value = false
+                        message.value = exception.message
                     }
             }
 

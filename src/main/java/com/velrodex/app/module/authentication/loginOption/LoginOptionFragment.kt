@@ -1,0 +1,24 @@
+package com.velrodex.app.module.authentication.loginOption
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.velrodex.app.R
+import com.velrodex.app.databinding.FragmentLoginOptionBinding
+import com.velrodex.app.module.base.BaseFragment
+import com.velrodex.app.util.getViewModelFactory
+
+/** The first sign-in screen: log in or register. */
+class LoginOptionFragment : BaseFragment<FragmentLoginOptionBinding, LoginOptionViewModel>() {
+    private val mViewModel: LoginOptionViewModel by viewModels { getViewModelFactory(requireActivity().application) }
+    override fun getViewModel() = mViewModel
+    override fun getLayoutId() = R.layout.fragment_login_option
+    override fun getBindingVariable() = 7
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.btnSignIn).setOnClickListener { findNavController().navigate(R.id.loginEmailFragment) }
+        view.findViewById<View>(R.id.btnRegisterAccount).setOnClickListener { findNavController().navigate(R.id.signUpFragment) }
+    }
+}
