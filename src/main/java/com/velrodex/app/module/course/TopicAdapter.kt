@@ -17,7 +17,7 @@ class TopicAdapter(var topicList: List<TopicModel>) : WheelAdapter {
     }
 
     override fun getPosition(vale: String): Int {
-        return 1
+        return topicList.indexOfFirst { it.toString() == vale }
     }
 
     /**

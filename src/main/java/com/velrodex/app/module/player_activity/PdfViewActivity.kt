@@ -184,14 +184,12 @@ class PdfViewActivity :
 
         supportActionBar!!.setDisplayShowHomeEnabled(true)
 
-        changeStatusBarColor(this, Velrodex.appthemeColor)
+        changeStatusBarColor(Velrodex.appthemeColor)
 
 
         val appBarLayout: AppBarLayout = findViewById(R.id.app_bar)
 
-        // Color.parseColor throws IllegalArgumentException if the stored theme colour is not a
-        // valid colour string.
-        appBarLayout.setBackgroundColor(Color.parseColor(viewModel.prefManager.themeColor))
+        appBarLayout.setBackgroundColor(Color.parseColor(Velrodex.appthemeColor))
 
         val header: TextView = findViewById(R.id.txt_toolbar_title)
         header.text = getString(R.string.pdf_reader)
@@ -242,7 +240,7 @@ class PdfViewActivity :
                 if (lessonModel.protected == false) {
                     sharePdfFile()
                 } else {
-                    showLongToast(this@PdfViewActivity, null, "This resource cannot be shared.")
+                    showLongToast(null, "This resource cannot be shared.")
                 }
 
             }

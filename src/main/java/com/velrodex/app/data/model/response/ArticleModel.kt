@@ -1,3 +1,9 @@
 package com.velrodex.app.data.model.response
 
-data class ArticleModel(var title: String = "")
+data class ArticleModel(
+    var title: String = "",
+    var content: String = "",
+    var banner: String? = null,
+    var mediaUrl: String? = null,
+    var linkedIapTagId: Int? = null
+)

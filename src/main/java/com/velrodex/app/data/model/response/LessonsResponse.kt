@@ -7,5 +7,9 @@ data class LessonsResponse(
     var order: Int = 0,
     var contenttype: String? = null,
     var protected: Boolean? = false,
-    var progress: Int? = null
+    var progress: Int? = null,
+    var title: String? = null,
+    var description: String? = null,
+    var url: String? = null,
+    var thumbnail: String? = null
 ) : Serializable

@@ -21,6 +21,7 @@ import com.velrodex.app.data.model.response.StoreListResponse
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.model.response.TopicModel
 import com.velrodex.app.data.model.response.UserModel
+import com.velrodex.app.data.model.response.v2.vapp.AppSettings
 import com.velrodex.app.data.remote.activity.Activity
 import com.velrodex.app.data.remote.activity.ActivityLogger
 import com.velrodex.app.util.FirebaseNetworkCallBack
@@ -165,6 +166,39 @@ class FireBaseRepository @Inject constructor(
 
     fun getStoreListing(vAppId: String, callBack: FirebaseNetworkCallBack) =
         client(vAppId).collection("InAppPurchases").get().answer(callBack) { it.toObjects(StoreListResponse::class.java) }
+
+    // endregion
+
+    // region lesson progress and player settings
+
+    private fun lessonPrefs(courseId: String) =
+        currentUser().collection("CoursePreferences").document(courseId).collection("LessonPreferences")
+
+    /** The user's progress in each lesson of the course, by lesson id. */
+    fun getLessonsProgress(courseId: String, callBack: FirebaseNetworkCallBack) =
+        lessonPrefs(courseId).get().answer(callBack) { r -> r.associate { it.id to ((it["percentage"] as? Number)?.toInt() ?: 0) } }
+
+    /** Stores the course's progress: its lessons' progress summed over its lessonCount lessons. */
+    fun updateCourseProgress(courseId: String) {
+        firestore.collection("courses").document(courseId).get().addOnSuccessListener { course ->
+            val count = (course["lessonCount"] as? Number)?.toInt() ?: 0
+            if (count > 0) lessonPrefs(courseId).get().addOnSuccessListener { lessons ->
+                val sum = lessons.sumOf { minOf((it["percentage"] as? Number)?.toInt() ?: 0, 100) }
+                currentUser().collection("CoursePreferences").document(courseId).set(mapOf("percentage" to sum / count))
+            }
+        }
+    }
+
+    /** The user's player settings in the selected app, else the app's, else the defaults. */
+    fun getAppSettings(callBack: FirebaseNetworkCallBack) {
+        currentUser().collection("virtualApps").document(prefs.selectedVappId).get().addOnSuccessListener { mine ->
+            client().get().answer(callBack) { app ->
+                listOf(mine, app).firstNotNullOfOrNull { it.toObject(SettingsDoc::class.java)?.appSettings } ?: AppSettings()
+            }
+        }
+    }
+
+    private class SettingsDoc(var appSettings: AppSettings? = null)
 
     // endregion
 

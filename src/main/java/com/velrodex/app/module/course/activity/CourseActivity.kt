@@ -164,7 +164,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding, CourseActViewModel>()
                 }
 
                 override fun onError(errorMessages: String) {
-                    showLongToast(this@CourseActivity, null, errorMessages)
+                    showLongToast(null, errorMessages)
                 }
 
             })
@@ -190,7 +190,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding, CourseActViewModel>()
                 }
 
                 override fun onError(errorMessages: String) {
-                    showLongToast(this@CourseActivity, null, errorMessages)
+                    showLongToast(null, errorMessages)
                 }
             })
         }

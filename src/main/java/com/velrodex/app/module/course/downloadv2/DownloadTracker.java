@@ -238,9 +238,9 @@ public class DownloadTracker {
             String id,
             RenderersFactory renderersFactory,
             Boolean isLiveStream) {
-        // Any cached entry, even a failed one, is removed rather than restarted.
+        // A failed entry is started again; any other cached entry is removed.
         Download download = downloads.get(id);
-        if (download != null)
+        if (download != null && download.state != Download.STATE_FAILED)
             removeDownload(id);
         else
             startDownload(

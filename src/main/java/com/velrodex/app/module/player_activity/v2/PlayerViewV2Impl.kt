@@ -48,15 +48,15 @@ class PlayerViewV2Impl(inflater: LayoutInflater, container: ViewGroup?) : Player
 
     }
 
-    override fun getContext(): Context {
-        return super.getContext()
+    override val context: Context get() {
+        return super.context
     }
 
-    override fun getRootView(): View {
+    override val rootView: View get() {
         return binding.root
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarPlayer
     }
 
@@ -114,7 +114,7 @@ class PlayerViewV2Impl(inflater: LayoutInflater, container: ViewGroup?) : Player
             .into(binding.pdfThumbnail)
     }
 
-    override fun setPlayer(player: SimpleExoPlayer) {
+    override fun setPlayer(player: SimpleExoPlayer?) {
         binding.exoPlayerView.player = player
     }
 

@@ -1,0 +1,5 @@
+package com.velrodex.app.module.player_activity
+
+import com.velrodex.app.module.base.BaseViewActor
+
+interface PdfViewActivityViewActor : BaseViewActor
