@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.Patterns
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.app.Activity
+import android.net.ConnectivityManager
+import androidx.appcompat.app.AlertDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,4 +29,13 @@ object Utility {
         (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
     }
+    /** Tells [message]; its OK closes [activity], which has nothing else to show. */
+    fun showDialog(context: Context, activity: Activity, message: String) {
+        AlertDialog.Builder(context).setMessage(message).setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> activity.finish() }.show()
+    }
+
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 }
