@@ -8,12 +8,23 @@ import com.velrodex.app.module.contacts.viewEditContact.resetPassCode.ResetPassc
 
 public class ActivityResetPasscodeBindingImpl extends ActivityResetPasscodeBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.btnSave, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.etConfirm, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.etPasscode, 3);
+    }
+
 
     public ActivityResetPasscodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityResetPasscodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

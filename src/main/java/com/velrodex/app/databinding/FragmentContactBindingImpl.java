@@ -8,15 +8,24 @@ import com.velrodex.app.module.contacts.ContactViewModel;
 
 public class FragmentContactBindingImpl extends FragmentContactBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.etSearch, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.rvContacts, 3);
+    }
+
     @NonNull
     private final com.google.android.material.floatingactionbutton.FloatingActionButton mboundView1;
     private final View.OnClickListener mCallback1;
 
     public FragmentContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
         this.mboundView1 = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1];
         this.mboundView1.setTag(null);
         ((View) bindings[0]).setTag(null);

@@ -8,12 +8,21 @@ import com.velrodex.app.module.crm.tags.courses.CourseTagViewModel;
 
 public class FragmentCourseManageTagBindingImpl extends FragmentCourseManageTagBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.etSearch, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.rvTags, 2);
+    }
+
 
     public FragmentCourseManageTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentCourseManageTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,14 +5,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.EditText;
 import com.velrodex.app.module.crm.tags.tagfragment.createtag.CreateTagViewModel;
 
 public abstract class FragmentCreateTagBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final EditText etCategory;
+
+  @NonNull
+  public final EditText etName;
+
   @Bindable
   protected CreateTagViewModel mViewModel;
 
-  protected FragmentCreateTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentCreateTagBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, EditText etCategory, EditText etName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.etCategory = etCategory;
+    this.etName = etName;
   }
 
   public CreateTagViewModel getViewModel() {

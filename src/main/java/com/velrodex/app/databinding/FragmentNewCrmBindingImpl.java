@@ -8,6 +8,24 @@ import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sIncludes.setIncludes(18,
+            new String[] {"new_crm_edit_address_screen", "new_crm_layout_shippng_adress"},
+            new int[] {19, 20},
+            new int[] {com.velrodex.app.R.layout.new_crm_edit_address_screen, com.velrodex.app.R.layout.new_crm_layout_shippng_adress});
+        sViewsWithIds.put(com.velrodex.app.R.id.btnChangeEmail, 9);
+        sViewsWithIds.put(com.velrodex.app.R.id.btnSave, 10);
+        sViewsWithIds.put(com.velrodex.app.R.id.etEmail, 11);
+        sViewsWithIds.put(com.velrodex.app.R.id.etFirstName, 12);
+        sViewsWithIds.put(com.velrodex.app.R.id.etLastName, 13);
+        sViewsWithIds.put(com.velrodex.app.R.id.etNotes, 14);
+        sViewsWithIds.put(com.velrodex.app.R.id.ivContactImage, 15);
+        sViewsWithIds.put(com.velrodex.app.R.id.rvTags, 16);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvContactName, 17);
+    }
+
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -34,10 +52,22 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
     private final View.OnClickListener mCallback8;
 
     public FragmentNewCrmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentNewCrmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.velrodex.app.databinding.NewCrmEditAddressScreenBinding) bindings[19]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (com.velrodex.app.databinding.NewCrmLayoutShippngAdressBinding) bindings[20]
+            , (android.widget.TextView) bindings[17]
+            );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -55,6 +85,9 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[18]).setTag(null);
+        setContainedBinding(this.billingLayout);
+        setContainedBinding(this.shippingLayout);
         setRootTag(root);
         mCallback1 = new com.velrodex.app.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.velrodex.app.generated.callback.OnClickListener(this, 2);
@@ -72,14 +105,26 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        billingLayout.invalidateAll();
+        shippingLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return billingLayout.hasPendingBindings() || shippingLayout.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        billingLayout.setLifecycleOwner(lifecycleOwner);
+        shippingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +167,12 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
             this.mboundView7.setOnClickListener(mCallback7);
             this.mboundView8.setOnClickListener(mCallback8);
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.billingLayout.setIncludeViewModel(mViewModel);
+            this.shippingLayout.setIncludeViewModel(mViewModel);
+        }
+        executeBindingsOn(billingLayout);
+        executeBindingsOn(shippingLayout);
     }
 
     @Override

@@ -8,12 +8,23 @@ import com.velrodex.app.module.contacts.viewEditContact.verifyphone.VerifyPhoneV
 
 public class FragmentSmsConfirmationBindingImpl extends FragmentSmsConfirmationBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.btnVerify, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.etCode, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvInfo, 3);
+    }
+
 
     public FragmentSmsConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentSmsConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,12 +8,21 @@ import com.velrodex.app.module.contacts.viewEditContact.verifyemail.VerifyEmailV
 
 public class FragmentVerifyEmailBindingImpl extends FragmentVerifyEmailBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.btnVerify, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvInfo, 2);
+    }
+
 
     public FragmentVerifyEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentVerifyEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

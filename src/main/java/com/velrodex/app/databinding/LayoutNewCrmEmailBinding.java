@@ -5,14 +5,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public abstract class LayoutNewCrmEmailBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etMessage;
+
+  @NonNull
+  public final EditText etSubject;
+
   @Bindable
   protected NewCrmViewModel mViewModel;
 
-  protected LayoutNewCrmEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutNewCrmEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etMessage, EditText etSubject) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMessage = etMessage;
+    this.etSubject = etSubject;
   }
 
   public NewCrmViewModel getViewModel() {

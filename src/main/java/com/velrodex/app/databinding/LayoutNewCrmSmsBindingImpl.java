@@ -8,12 +8,19 @@ import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class LayoutNewCrmSmsBindingImpl extends LayoutNewCrmSmsBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.etMessage, 1);
+    }
+
 
     public LayoutNewCrmSmsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private LayoutNewCrmSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,12 +8,27 @@ import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class NewCrmEditAddressScreenBindingImpl extends NewCrmEditAddressScreenBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.velrodex.app.R.id.etAddress, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.etCity, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.etCountry, 3);
+        sViewsWithIds.put(com.velrodex.app.R.id.etState, 4);
+        sViewsWithIds.put(com.velrodex.app.R.id.etZip, 5);
+    }
+
 
     public NewCrmEditAddressScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private NewCrmEditAddressScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

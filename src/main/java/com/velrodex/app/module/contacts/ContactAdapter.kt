@@ -161,16 +161,16 @@ class ContactAdapter(private val mViewModel: ContactViewModel, private val callb
 
                 if(it.userEmail != null){
 
-                    it.userFirstName.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
-                            || it.userLastName.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
-                            || it.userMobile.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
-                            || it.userEmail!!.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                    it.userFirstName.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                            || it.userLastName.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                            || it.userMobile.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                            || it.userEmail!!.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
 
                 }else{
 
-                    it.userFirstName.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
-                            || it.userLastName.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
-                            || it.userMobile.toLowerCase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                    it.userFirstName.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                            || it.userLastName.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
+                            || it.userMobile.lowercase(Locale.ROOT).contains(searchedKeyWord.lowercase())
 
                 }
 

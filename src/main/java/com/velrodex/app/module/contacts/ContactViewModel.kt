@@ -36,11 +36,7 @@ class ContactViewModel(
         })
     }
 
-    /**
-     * Both calls run, so createContact fires twice per click.
-     */
     fun onCreateContactClick() {
-        viewActor.createContact()
         viewActor.createContact()
     }
 

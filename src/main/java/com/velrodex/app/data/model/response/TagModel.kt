@@ -1,6 +1,7 @@
 package com.velrodex.app.data.model.response
 
 import com.google.firebase.firestore.Exclude
+import java.io.Serializable
 
 /**
  * A contact tag of an app; id is the number stored in a contact's tagIDs, tagDocId its document.
@@ -12,7 +13,7 @@ data class TagModel(
     var assigned_users_count: Int? = 0,
     @get:Exclude var tagDocId: String = "",
     @get:Exclude var isAssignedThisUser: Boolean = false
-) {
+) : Serializable {
     @get:Exclude
     val assignedUserCount: String
         get() = (assigned_users_count ?: 0).toString()

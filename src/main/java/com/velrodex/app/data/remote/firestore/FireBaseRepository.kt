@@ -113,8 +113,9 @@ class FireBaseRepository @Inject constructor(
             }
         }
 
-    fun getUserLiveData(userId: String, callBack: FirebaseNetworkCallBack) =
-        users().document(userId).listen(UserModel::class.java, callBack)
+    /** The selected app's contact [userId], live, as a [type]: UserModel or ContactModel. */
+    fun getUserLiveData(userId: String, callBack: FirebaseNetworkCallBack, type: Class<*> = UserModel::class.java) =
+        client().collection("contacts").document(userId).listen(type, callBack)
 
     fun createUserDatabase(user: UserModel, callBack: FirebaseNetworkCallBack) =
         users().document(user.id!!).set(user).done(callBack, "Created")
@@ -208,6 +209,24 @@ class FireBaseRepository @Inject constructor(
         client().collection("contacts").document(contactId).update("tagIDs", tagIds)
             .done(callBack, if (tagModel.isAssignedThisUser) "Tag assigned" else "Tag removed")
     }
+
+    /** A new tag of the selected app, numbered after the highest id. */
+    fun createTag(tagModel: TagModel, callBack: FirebaseNetworkCallBack) {
+        val tags = client().collection("Tags")
+        tags.get().addOnSuccessListener { result ->
+            tagModel.id = (result.maxOfOrNull { it.toObject(TagModel::class.java).id } ?: 0) + 1
+            tags.document().set(tagModel).done(callBack, "Tag created")
+        }.addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
+    fun updateTag(tagModel: TagModel, callBack: FirebaseNetworkCallBack) =
+        client().collection("Tags").document(tagModel.tagDocId).set(tagModel).done(callBack, "Tag updated")
+
+    /** A message to the user [userId] among the selected app's notifications. */
+    fun sendNotification(userId: String, title: String, description: String, callBack: FirebaseNetworkCallBack) =
+        firestore.collection("Notifications").document(prefs.selectedVappId).collection("notifications").document().set(mapOf(
+            "title" to title, "description" to description, "userIds" to listOf(userId), "timestamp" to System.currentTimeMillis() / 1000
+        )).done(callBack, "Notification sent")
 
     /** Logs a tag change of the user: code 10 assigned, else removed. */
     fun setLog(code: Int, text: String) =

@@ -92,6 +92,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
         Log.e(TAG,"Alex testing"+email.value)
 
         Log.e(TAG,"Alex testing"+email.value)
+        if (firstName.value.isNullOrEmpty()) return viewActor.onError(R.string.empty_first_name)
         if ((email.value != emailOld.value)
             && (phoneNumber.value != phoneNumberOld.value || countryCode.value != countryCodeOld.value)
         ) {
@@ -99,21 +100,23 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             Log.e(TAG,"Alex updateUserProfile: when 1")
             when {
                 firstName.value!!.isEmpty() -> {
-                    viewActor.onError(R.string.empty_first_name)
+                    return viewActor.onError(R.string.empty_first_name)
                 }
                 phoneNumber.hasNonValidValue() -> {
-                    viewActor.onError(R.string.empty_phone)
+                    return viewActor.onError(R.string.empty_phone)
                 }
                 email.hasNonValidValue() -> {
-                    viewActor.onError(R.string.empty_email)
+                    return viewActor.onError(R.string.empty_email)
                 }
 
                 !Utility.isValidEmail(email.value!!) ->
-                    viewActor.onError(R.string.invalid_email)
+                    return viewActor.onError(R.string.invalid_email)
 
                 else -> {
                     Log.e(TAG,"Alex updateUserProfile: when 2")
-                    Log.e("Message-->", "Validation Proved")
+                    hitUpdateEmailPhoneApi(updateUrl, EmailPhoneVerifyRequest().apply {
+                        id = userId(); user_email = email.value!!.trim(); user_mobile = phoneNumber.value!!.trim(); country_code = countryCode.value?.trim() ?: ""
+                    })
                 }
             }
 
@@ -126,7 +129,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             updatingNumber(updateUrl, phoneNumber.value?.trim() ?: "", countryCode.value?.trim() ?: "")
         } else if (email.value == emailOld.value) {
             apiHitType = 4
-        }
+        } else if (!Utility.isValidEmail(email.value ?: "")) {
+            return viewActor.onError(R.string.invalid_email)
+        } else updatingEmail(updateUrl, email.value!!)
         loading.value = true
         mapData["userFirstName"] = (firstName.value ?: "")
         mapData["userLastName"] = lastName.value ?: ""
@@ -143,7 +148,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             !Utility.isValidEmail(email) -> viewActor.onError(R.string.invalid_email)
             else -> {
                 val verifyRequest = EmailPhoneVerifyRequest()
-                verifyRequest.id = prefManager.userId
+                verifyRequest.id = userId()
                 verifyRequest.user_email = email.trim()
                 loading.value = true
 
@@ -158,7 +163,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             phoneNumber.hasNonValidValue() -> viewActor.onError(R.string.empty_phone)
             else -> {
                 val verifyRequest = EmailPhoneVerifyRequest()
-                verifyRequest.id = prefManager.userId
+                verifyRequest.id = userId()
                 verifyRequest.user_mobile = phone
                 verifyRequest.country_code = countryCode
                 Log.e(TAG,"updatingNumber: 2 "+phone)
@@ -213,7 +218,8 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
         firebaseRepo.getUserData(true, prefManager.userId, object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 userData.value = response as UserModel?
-                phoneNumber.value = "${userData.value?.countryCode} ${userData.value?.userMobile}"
+                countryCode.value = userData.value?.countryCode
+                phoneNumber.value = userData.value?.userMobile
 
                 fullName.value = userData.value?.fullName()
                 firstName.value = userData.value?.userFirstName
@@ -271,7 +277,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                 }
 
                 if (userData.value!!.shippingAddress == null) {
-                    myShippingAddres.value = "Add billing address"
+                    myShippingAddres.value = "Add shipping address"
                 } else {
                     myShippingAddres.value = "${userData.value?.shippingAddress?.userAddress}" +
                             '\n' + "${userData.value?.shippingAddress?.userCity}" +
@@ -364,10 +370,11 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
     }
 
     fun getCRMUserData() {
-        firebaseRepo.getUserLiveData(prefManager.userId, object : FirebaseNetworkCallBack {
+        firebaseRepo.getUserLiveData(prefManager.contactData!!.contactId, object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 userData.value = response as UserModel?
-                phoneNumber.value = "${userData.value?.countryCode} ${userData.value?.userMobile}"
+                countryCode.value = userData.value?.countryCode
+                phoneNumber.value = userData.value?.userMobile
 
                 if (userData.value?.fullName().toString().trim().isNotEmpty()) {
                     fullName.value = userData.value?.fullName()
@@ -442,7 +449,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                 }
 
                 if (userData.value!!.shippingAddress == null) {
-                    myShippingAddres.value = "Add billing address"
+                    myShippingAddres.value = "Add shipping address"
                 } else {
                     myShippingAddres.value = "${userData.value?.shippingAddress?.userAddress}" +
                             '\n' + "${userData.value?.shippingAddress?.userCity}" +
@@ -481,6 +488,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             }
         })
     }
+
+    /** The user whose email or phone changes: for role 3, the CRM contact's. */
+    private fun userId() = if (prefManager.currentvAppModel?.userRole == 3) prefManager.contactData!!.id else prefManager.userId
 
     fun getUserProfileData() {
         prefManager.profileUpdate = false

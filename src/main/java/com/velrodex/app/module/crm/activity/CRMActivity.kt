@@ -88,7 +88,7 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
         // primary color. A non-empty value must be a string Color.parseColor accepts, such as
         // "#RRGGBB", or it throws.
         if ("" != Velrodex.appthemeColor) {
-            changeStatusBarColor(this, Velrodex.appthemeColor)
+            changeStatusBarColor(Velrodex.appthemeColor)
             findViewById<Toolbar>(R.id.toolbar_crm).setBackgroundColor(Color.parseColor(Velrodex.appthemeColor))
         } else {
             findViewById<Toolbar>(R.id.toolbar_crm).setBackgroundColor(
@@ -121,12 +121,12 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
         // status hides it, so a later non-1 response clears an earlier notice.
         viewModel.mSystemStatusResponse.observe(this, Observer{ response ->
             if (response.status==1){
-                show(findViewById<View>(R.id.empty_screen_system_status))
+                findViewById<View>(R.id.empty_screen_system_status).show()
                 findViewById<TextView>(R.id.error_text).text = response.statusCode.toString()
                 findViewById<TextView>(R.id.emapty_txt_title).text = response.title
                 findViewById<TextView>(R.id.empty_txt_subtitle).text = response.description
             }else{
-                hide(findViewById<View>(R.id.empty_screen_system_status))
+                findViewById<View>(R.id.empty_screen_system_status).hide()
             }
         })
     }
@@ -186,7 +186,7 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
                 }
 
                 override fun onError(errorMessages: String) {
-                    showLongToast(this@CRMActivity, null, errorMessages)
+                    showLongToast(message = errorMessages)
                 }
             })
         }
@@ -209,7 +209,7 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
                 }
 
                 override fun onError(errorMessages: String) {
-                    showLongToast(this@CRMActivity, null, errorMessages)
+                    showLongToast(message = errorMessages)
                 }
             })
         }

@@ -12,8 +12,10 @@ import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.request.ContactModel
 import com.velrodex.app.data.model.request.server.EmailPhoneVerifyRequest
+import com.velrodex.app.data.model.request.server.SendEmailModel
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.remote.aws.APICallMethods
+import com.velrodex.app.data.remote.aws.ApiUrls
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.module.base.BaseViewModel
 import com.velrodex.app.util.FirebaseNetworkCallBack
@@ -238,6 +240,7 @@ class NewCrmViewModel(
         firebaseRepo.deleteTagModel(tagModel, object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 message.value = response as String
+                fetchAllTagList()
             }
 
             override fun onError(errorMessages: String) {
@@ -365,6 +368,36 @@ class NewCrmViewModel(
                 // On error liveUserData is set to null, so observers must handle null.
                 liveUserData.value = null
             }
-        })
+        }, ContactModel::class.java)
     }
+
+    /** Gives the contact the tag, or takes it away, as the tag is now marked. */
+    fun assign(tagModel: TagModel) = liveUserData.value!!.let { setCountValue(it.contactId, tagModel, ArrayList(it.tagIDs)) }
+
+    /** Marks each tag the contact has. */
+    fun markAssigned(tags: List<TagModel>) = tags.onEach { it.isAssignedThisUser = it.id in liveUserData.value?.tagIDs.orEmpty() }
+
+    /** Emails the contact from the signed-in user, through the back end. */
+    fun sendEmail(subject: String, text: String) {
+        val request = SendEmailModel().apply {
+            id = prefManager.userId
+            user_email = contactModel.value?.userEmail ?: ""
+            this.subject = subject
+            message = text
+        }
+        addDisposable(apiCallMethods.sendEmail(ApiUrls.SEND_EMAIL, request)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ message.value = it.message }) { message.value = it.message })
+    }
+
+    fun sendNotification(title: String, text: String) =
+        firebaseRepo.sendNotification(contactModel.value?.id ?: "", title, text, object : FirebaseNetworkCallBack {
+            override fun onSuccess(response: Any?) {
+                message.value = response as String
+            }
+
+            override fun onError(errorMessages: String) {
+                message.value = errorMessages
+            }
+        })
 }

@@ -1,9 +1,24 @@
 package com.velrodex.app.module.crm.tags.tagfragment.createtag
 
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
+import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.module.base.BaseViewActor
 import com.velrodex.app.module.base.BaseViewModel
+import com.velrodex.app.util.FirebaseNetworkCallBack
 
-class CreateTagViewModel(fireBaseRepository: FireBaseRepository, prefManager: PrefManager) :
-    BaseViewModel<BaseViewActor>(fireBaseRepository, prefManager)
+class CreateTagViewModel(private val fireBaseRepository: FireBaseRepository, prefManager: PrefManager) :
+    BaseViewModel<BaseViewActor>(fireBaseRepository, prefManager) {
+
+    fun createTag(name: String, category: String, done: () -> Unit) =
+        fireBaseRepository.createTag(TagModel(name = name.trim(), category_name = category.trim()), object : FirebaseNetworkCallBack {
+            override fun onSuccess(response: Any?) {
+                message.value = response as String
+                done()
+            }
+
+            override fun onError(errorMessages: String) {
+                message.value = errorMessages
+            }
+        })
+}
