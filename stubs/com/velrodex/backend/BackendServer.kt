@@ -164,7 +164,7 @@ object BackendServer {
         }
         val mobile = b.s("user_mobile")
         val email = b.s("user_email")
-        val uid = userByMobile(mobile)?.id ?: newUser(b.cc(), mobile, email, 3)
+        val uid = userByMobile(mobile)?.id ?: newUser(b.cc(), mobile, email, 1)
         val contacts = db.collection("clients").document(vApp).collection("contacts")
         if (!contacts.whereEqualTo("id", uid).get().result.isEmpty) {
             return mapOf("success" to false, "message" to "Contact already exists", "user_id" to uid)
@@ -175,12 +175,12 @@ object BackendServer {
             "userEmail" to email, "userMobile" to mobile, "phoneNumber" to mobile, "countryCode" to b.cc(),
             "virtualAppID" to listOf(vApp), "active" to true
         ))
-        joinVApp(uid, vApp, 3, doc.id)
+        joinVApp(uid, vApp, 1, doc.id)
         if (email.isNotEmpty()) send(email, "Welcome", "You have been added as a contact.", vApp)
         return mapOf(
             "success" to true, "message" to "Contact created", "email_sent" to email.isNotEmpty(), "user_id" to uid,
             "user_firstname" to b.s("user_firstname"), "user_lastname" to b.s("user_lastname"), "user_email" to email,
-            "user_mobile" to (mobile.toLongOrNull() ?: 0), "country_code" to b.s("country_code"), "user_type" to 3
+            "user_mobile" to (mobile.toLongOrNull() ?: 0), "country_code" to b.s("country_code"), "user_type" to 1
         )
     }
 
