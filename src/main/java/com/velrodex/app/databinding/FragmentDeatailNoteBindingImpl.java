@@ -8,12 +8,32 @@ import com.velrodex.app.module.player_activity.note_details.NoteDetailViewModel;
 
 public class FragmentDeatailNoteBindingImpl extends FragmentDeatailNoteBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.velrodex.app.R.id.tvTime, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.ivClose, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.etNote, 3);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvRecord, 4);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvPlay, 5);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvDelete, 6);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvSave, 7);
+    }
 
     public FragmentDeatailNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentDeatailNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

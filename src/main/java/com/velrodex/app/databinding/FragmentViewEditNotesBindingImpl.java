@@ -8,13 +8,28 @@ import com.velrodex.app.module.player_activity.view_edit_notes.ViewEditNoteViewM
 
 public class FragmentViewEditNotesBindingImpl extends FragmentViewEditNotesBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.velrodex.app.R.id.ivClose, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvAddNote, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvEmpty, 3);
+        sViewsWithIds.put(com.velrodex.app.R.id.rvNotes, 4);
+    }
 
     public FragmentViewEditNotesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentViewEditNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.notesContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

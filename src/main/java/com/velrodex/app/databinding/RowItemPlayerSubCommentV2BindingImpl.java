@@ -117,6 +117,11 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeartCount, itemData != null ? itemData.getHeartCount() : null);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.ivCommentImage.setVisibility(itemData != null && itemData.isCommentImageVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.velrodex.app.util.CustomBindingAdapterKt.setNormalImage(this.ivCommentImage, itemData != null ? itemData.getCommentImage() : null, null, null, false);
+            this.ivHeart.setImageResource(itemData != null && itemData.isLikedByMe() ? com.velrodex.app.R.drawable.ic_heart_black : com.velrodex.app.R.drawable.ic_heart);
+        }
     }
 
     @Override

@@ -23,7 +23,7 @@ data class CommentModel(
     @get:Exclude
     val commentElapsedTime: String
         get() = Utility.timeStampToDate(true, time!!,"E, dd MMM")+" | "+time?.let {
-            it.getRelativeTimeElapsedInStringV2()
+            (it / 1000).getRelativeTimeElapsedInStringV2()
         }
     @get:Exclude
     val heartCount: String
@@ -43,7 +43,7 @@ data class CommentModel(
 
     @get:Exclude
     val repliesCountText: String
-        get() = if (subCommentCount != null && subCommentCount == 0) {
+        get() = if (subCommentCount == null || subCommentCount == 0) {
             "ADD A REPLY"
         } else if (subCommentCount != null && subCommentCount == 1) {
             "VIEW REPLY"

@@ -51,6 +51,8 @@ class FireBaseRepository @Inject constructor(
 
     private fun config(name: String) = firestore.collection("config").document(name)
 
+    private fun comments(lessonId: String) = firestore.collection("comments").document(lessonId).collection("comments")
+
     private fun comment(lessonId: String, commentId: String) =
         firestore.collection("comments").document(lessonId).collection("comments").document(commentId)
 
@@ -235,15 +237,37 @@ class FireBaseRepository @Inject constructor(
     private fun countReplies(lessonId: String, commentId: String) = replies(lessonId, commentId).get()
         .addOnSuccessListener { comment(lessonId, commentId).update("subCommentCount", it.size()) }
 
-    /** Likes the reply for the user, or takes the like back. */
-    fun toggleSubCommentLike(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) {
-        val reply = replies(lessonId, commentId).document(subCommentId)
-        reply.get().addOnSuccessListener { snapshot ->
+    fun toggleSubCommentLike(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) =
+        replies(lessonId, commentId).document(subCommentId).toggleLike(callBack)
+
+    /** Likes the comment or reply for the user, or takes the like back. */
+    private fun DocumentReference.toggleLike(callBack: FirebaseNetworkCallBack) {
+        get().addOnSuccessListener { snapshot ->
             val liked = (snapshot["likedByID"] as? List<*>)?.contains(prefs.userId) == true
-            reply.update("likedByID", if (liked) FieldValue.arrayRemove(prefs.userId) else FieldValue.arrayUnion(prefs.userId))
+            update("likedByID", if (liked) FieldValue.arrayRemove(prefs.userId) else FieldValue.arrayUnion(prefs.userId))
                 .done(callBack)
         }.addOnFailureListener { callBack.onError(it.message.toString()) }
     }
+
+    /** A lesson's comments, again on every change; each knows its replies' [CommentModel.path]. */
+    fun getCommentList(lessonId: String, callBack: FirebaseNetworkCallBack) {
+        comments(lessonId).addSnapshotListener { value, error ->
+            value?.let { result ->
+                callBack.onSuccess(result.map {
+                    it.toObject(CommentModel::class.java).apply { commentID = it.id; path = "comments/$lessonId/comments/${it.id}/subComments" }
+                })
+            } ?: callBack.onError(error?.message.toString())
+        }
+    }
+
+    fun createComment(lessonId: String, comment: CommentModel, callBack: FirebaseNetworkCallBack) =
+        comments(lessonId).add(comment).answer(callBack) { "Posted" }
+
+    fun deleteComment(lessonId: String, commentId: String, callBack: FirebaseNetworkCallBack) =
+        comment(lessonId, commentId).delete().done(callBack, "Deleted")
+
+    fun toggleCommentLike(lessonId: String, commentId: String, callBack: FirebaseNetworkCallBack) =
+        comment(lessonId, commentId).toggleLike(callBack)
 
     fun reportComment(lessonId: String, isSubComment: Boolean, reportModel: ReportModel, commentId: String, callBack: FirebaseNetworkCallBack) {
         reportModel.commentId = commentId

@@ -46,14 +46,14 @@ class SubCommentViewModel(
     fun uploadComment(commentId: String, lessonID: String, subComment: CommentModel) {
         firebaseRepo.createSubComment(lessonID, commentId, subComment,
             object : FirebaseNetworkCallBack {
-                // This clears loading even though uploadComment never sets it, so it relies on the
-                // caller having set it.
+                // Clears the loading that uploadThumbnail set for the reply's media.
                 override fun onSuccess(response: Any?) {
                     loading.value = false
                 }
 
                 override fun onError(errorMessages: String) {
                     message.value = errorMessages
+                    loading.value = false
                 }
 
             })
@@ -125,8 +125,7 @@ class SubCommentViewModel(
         loading.value = true
         val list1 = ArrayList<CommentMediaModel>()
         var mImageUrl = ""
-        // Here it is the input size. If the list is empty no upload runs, mCommentMedia is never
-        // set and loading stays true.
+        // Here it is the input size; callers pass at least one item.
         list.size.let {
             // Each item starts its own upload, and the callbacks append to the shared list1, so
             // list1 ends up in completion order, not in the order of list.
@@ -147,11 +146,11 @@ class SubCommentViewModel(
                                 mCommentMedia.value = list1
                         }
 
-                        // A failed upload never adds to list1, so the size check never matches and
-                        // mCommentMedia is not published for this batch. loading is also left
-                        // true.
+                        // A failed upload never adds to list1, so mCommentMedia is not published
+                        // for this batch.
                         override fun onError(errorMessages: String) {
                             message.value = "Media error: $errorMessages"
+                            loading.value = false
                         }
 
                     })

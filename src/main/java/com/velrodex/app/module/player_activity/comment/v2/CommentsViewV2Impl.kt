@@ -105,14 +105,14 @@ class CommentsViewV2Impl(
         anim.start()
     }
 
-    override fun getRootView(): View = bindings.root
+    override val rootView: View get() = bindings.root
 
-    override fun getTvLessonDescription(): TextView = bindings.tvLessonDescription
+    override val tvLessonDescription: TextView get() = bindings.tvLessonDescription
 
     override val descriptionLineCount: Int
         get() = bindings.tvLessonDescription.lineCount
 
-    override fun getCommentText(): String = bindings.etCommentText.text.toString()
+    override val commentText: String get() = bindings.etCommentText.text.toString()
 
     override fun setCommentList(commentList: List<CommentModel>) {
         // Listeners are read when a row is clicked, not when the list is built, so they may be set
@@ -120,11 +120,11 @@ class CommentsViewV2Impl(
         adapter.update(
             commentList.map { model ->
                 CommentGroupieItem(
-                    commentModel = model,
+                    commentItem = model,
                     bgColor = bgColor,
-                    onHeartClick = { onHeartClickListener?.invoke(model.commentID!!) },
-                    onReplyClick = { onReplyClickListener?.invoke(model) },
-                    onOptionClick = { onOptionClickListener?.invoke(model.commentID!!, model.isMine()) },
+                    onHeartClickListener = { onHeartClickListener?.invoke(model.commentID!!) },
+                    onReplyClickListener = { onReplyClickListener?.invoke(model) },
+                    onOptionClickListener = { onOptionClickListener?.invoke(model.commentID!!, model.isMine) },
                 )
             }
         )

@@ -1,0 +1,5 @@
+package com.velrodex.app.module.player_activity.comment
+
+interface CommentCallbacks {
+    fun commentActionClick()
+}

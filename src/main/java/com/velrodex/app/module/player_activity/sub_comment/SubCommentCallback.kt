@@ -1,0 +1,6 @@
+package com.velrodex.app.module.player_activity.sub_comment
+
+interface SubCommentCallback {
+    fun onTopClick()
+    fun onNewestClick()
+}
