@@ -20,6 +20,7 @@ import com.velrodex.app.dagger.Injector
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.response.MenuList
 import com.velrodex.app.module.home.activity.HomeActivity
+import com.velrodex.app.module.player_activity.view_edit_notes.ViewEditNotesFragment
 import com.velrodex.app.util.getMarkdownView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -65,6 +66,7 @@ class ArticleFragment : Fragment() {
             setOnBackClickListener { requireActivity().onBackPressed() }
             setAccessHereBtnVisibility(false)
             setOnAccessHereBtnClickListener { startActivity(Intent(requireContext(), HomeActivity::class.java)) }
+            setPlayerNoteClickListener { ViewEditNotesFragment.open(requireActivity(), null, args.getString(KEY_ID).orEmpty()) }
         }
         viewModel.loading.observe(viewLifecycleOwner, articleView::setLoadingVisibility)
         viewModel.article.observe(viewLifecycleOwner) { article ->

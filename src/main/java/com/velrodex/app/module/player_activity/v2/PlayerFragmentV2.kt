@@ -34,7 +34,9 @@ import com.velrodex.app.data.model.response.LessonsResponse
 import com.velrodex.app.data.model.response.PdfResourcesResponse
 import com.velrodex.app.module.player_activity.BottomActionOptions
 import com.velrodex.app.module.player_activity.PdfViewActivity
+import com.velrodex.app.module.player_activity.comment.v2.CommentsFragmentV2
 import com.velrodex.app.module.player_activity.trackeChanger.TrackSelectionDialog
+import com.velrodex.app.module.player_activity.view_edit_notes.ViewEditNotesFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -151,6 +153,7 @@ class PlayerFragmentV2 : Fragment(), Player.Listener, BottomActionOptions.Bottom
         val isPdf = current.contenttype == "pdf"
         positionRestored = false
         playerView.setTitle(current.title.orEmpty())
+        childFragmentManager.beginTransaction().replace(R.id.frame_container, CommentsFragmentV2.newInstance(current.lessonId.orEmpty(), current.title, current.description)).commit()
         playerView.setPdfViewVisibility(isPdf)
         playerView.setPlayerVisibility(!isPdf)
         playerView.setPdfThumbnail(current.thumbnail)
@@ -222,6 +225,7 @@ class PlayerFragmentV2 : Fragment(), Player.Listener, BottomActionOptions.Bottom
             4 -> TrackSelectionDialog.createForTrackSelector(trackSelector)?.show(childFragmentManager, null)
                 ?: Toast.makeText(requireContext(), R.string.no_resolutions, Toast.LENGTH_SHORT).show()
             3 -> viewModel.toggleComplete()
+            1 -> ViewEditNotesFragment.open(requireActivity(), viewModel.courseId, current.lessonId.orEmpty())
             2 -> app.getDownloadTrackerV2().toggleDownload(
                 childFragmentManager, current.title.orEmpty(), Uri.parse(current.url.orEmpty()), current.lessonId,
                 app.buildRenderersFactory(false), false
