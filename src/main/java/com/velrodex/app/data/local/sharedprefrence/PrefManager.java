@@ -81,16 +81,28 @@ public class PrefManager {
 
     public UploadLessonData getUploadLessonData() { return read("uploadLessonData", UploadLessonData.class); }
 
+    public void setUploadLessonData(UploadLessonData data) { put("uploadLessonData", gson.toJson(data)); }
+
     public String getLessonId() { return get("lessonId"); }
+
+    public void setLessonId(String lessonId) { put("lessonId", lessonId); }
 
     /** "video", "audio" or "pdf". */
     public String getFileType() { return get("fileType"); }
 
+    public void setFileType(String fileType) { put("fileType", fileType); }
+
     public String getAudioUri() { return get("audioUri"); }
+
+    public void setAudioUri(String audioUri) { put("audioUri", audioUri); }
 
     public String getPdfUri() { return get("pdfUri"); }
 
+    public void setPdfUri(String pdfUri) { put("pdfUri", pdfUri); }
+
     public String getPdfId() { return get("pdfId"); }
+
+    public void setPdfId(String pdfId) { put("pdfId", pdfId); }
 
     public Set<String> getAutoRenewProductIDs() {
         return prefs.getStringSet("autoRenewProductIDs", Collections.emptySet());

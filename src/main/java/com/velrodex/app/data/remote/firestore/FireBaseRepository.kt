@@ -173,6 +173,23 @@ class FireBaseRepository @Inject constructor(
 
     // endregion
 
+    // region lesson upload
+
+    private fun lessons(courseId: String, topicId: String) =
+        firestore.collection("courses").document(courseId).collection("topics").document(topicId).collection("lessons")
+
+    /** A new lesson, without an order until its file is uploaded, so lesson lists leave it out; returns its id. */
+    fun createLesson(courseId: String, topicId: String, title: String, description: String) =
+        lessons(courseId, topicId).document().apply { set(mapOf("title" to title, "description" to description)) }.id
+
+    /** The uploaded file's URL and type; the lesson goes last in its topic. */
+    fun updateLesson(courseId: String, topicId: String, lessonId: String, url: String, type: String, callBack: FirebaseNetworkCallBack) =
+        lessons(courseId, topicId).orderBy("order", Query.Direction.ASCENDING).get().addOnSuccessListener { placed ->
+            lessons(courseId, topicId).document(lessonId).update(mapOf("url" to url, "contenttype" to type, "order" to placed.size() + 1)).done(callBack)
+        }.addOnFailureListener { callBack.onError(it.message.toString()) }
+
+    // endregion
+
     // region contacts and tags
 
     /** Contacts by first name, 20 more on each [isPaging] call; answers with all fetched so far. */

@@ -27,6 +27,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.storage.UploadTask
 import com.velrodex.app.R
+import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.remote.aws.ApiUrls
@@ -50,6 +51,8 @@ import java.net.URL
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -83,7 +86,6 @@ class UploadProgressActivity :
         // lazily created view model through getViewModel.
         vmFactory = getViewModelFactory(application)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_upload_progress)
         mViewModel.viewActor = this
         mFireBaseStorage = FirebaseStorage.getInstance()
         mBinding = viewDataBinding
@@ -117,23 +119,11 @@ class UploadProgressActivity :
                     val alertDialog = AlertDialog.Builder(this)
                     alertDialog.setMessage("Are you Sure?")
                     alertDialog.setPositiveButton("Yes") { dialog, which ->
-                        if(prefManager.fileType == "video"){
-                            // For video the upload state changes only when cancelUploading reports
-                            // true; if it returns false the dialog stays open and isUploading
-                            // stays true. A null uploader throws here.
-                            if (s3uploaderObj?.cancelUploading()!!) {
-                                showLongToast(message = "upload cancelled")
-                                isUploading = false
-                                findViewById<TextView>(R.id.tvCancelUpload).text = "Back to Home"
-                                dialog.dismiss()
-                            }
-                        } else {
-                            task?.cancel()
-                            showLongToast(message = "upload cancelled")
-                            isUploading = false
-                            findViewById<TextView>(R.id.tvCancelUpload).text = "Back to Home"
-                            dialog.dismiss()
-                        }
+                        if (prefManager.fileType == "video") tusJob?.cancel() else task?.cancel()
+                        showLongToast(message = "upload cancelled")
+                        isUploading = false
+                        findViewById<TextView>(R.id.tvCancelUpload).text = "Back to Home"
+                        dialog.dismiss()
                     }
                     alertDialog.setNegativeButton("No") { dialog, which ->
                         dialog.dismiss()
@@ -187,6 +177,10 @@ class UploadProgressActivity :
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
+        findViewById<MaterialButton>(R.id.btnUploadAnotherCourse).setOnClickListener {
+            startActivity(Intent(this, ViewPagerActivity::class.java))
+            finish()
+        }
     }
 
     override val isMakeStatusBarTransparent: Boolean get() {
@@ -288,8 +282,10 @@ class UploadProgressActivity :
     }
 
     private var client: TusClient? = null
+    private var tusJob: Job? = null
 
     private fun uploadVideoToServer() {
+        isUploading = true
         client = TusClient()
         // The tus client creates uploads at this endpoint; the header tells the server which
         // course, topic and lesson the file belongs to.
@@ -309,7 +305,7 @@ class UploadProgressActivity :
 
             // Network I/O runs off the main thread; a failure inside is only printed, so the
             // screen gets no error and keeps showing the last progress.
-            CoroutineScope(Dispatchers.IO).launch {
+            tusJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // resumeOrCreateUpload continues from the server-reported offset when a
                     // matching earlier upload exists, so progress can start above 0.
@@ -322,7 +318,7 @@ class UploadProgressActivity :
                     uploader.chunkSize = 1048576
 
                     // Upload in chunks
-                    while (uploader.uploadChunk() > 0) {
+                    while (isActive && uploader.uploadChunk() > 0) {
                         // Update UI with progress
                         publishProgress(uploader.offset, totalBytes)
                     }
@@ -359,7 +355,7 @@ class UploadProgressActivity :
         // Float percent, e.g. 3145728 of 10485760 bytes gives 30.0 and then 30. A total of 0 gives
         // NaN, which toInt turns into 0.
         val progress = (uploadedBytes.toFloat() / totalBytes.toFloat()) * 100
-        findViewById<SeekBar>(R.id.seekBarProgress)?.progress = progress.toInt()
+        runOnUiThread { findViewById<SeekBar>(R.id.seekBarProgress)?.progress = progress.toInt() }
     }
 
     private fun uploadImageTos3(picturePath: String) {
