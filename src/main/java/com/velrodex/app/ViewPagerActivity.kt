@@ -8,16 +8,20 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.module.upload_course.upload_new.CustomViewPager
 
 class ViewPagerActivity : AppCompatActivity() {
+    // An empty theme colour (none saved) falls back to colorPrimary, as in CourseActivity.
+    private val themeColor get() = Velrodex.appthemeColor.let { if (it.isEmpty()) ContextCompat.getColor(this, R.color.colorPrimary) else Color.parseColor(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status bar is the theme color blended 30% toward black, so it sits darker than the
         // toolbar below it.
-        window.statusBarColor = getDarken(Color.parseColor(Velrodex.appthemeColor))
+        window.statusBarColor = getDarken(themeColor)
         setContentView(R.layout.activity_view_pager)
         // ViewPager clamps limits below 1 up to 1, so neighbouring pages are still created.
         findViewById<CustomViewPager>(R.id.viewPager).offscreenPageLimit = 0
@@ -35,7 +39,7 @@ class ViewPagerActivity : AppCompatActivity() {
             setImageResource(R.drawable.ic_long_arrow_left)
             setOnClickListener { onBackPressed() }
         }
-        findViewById<Toolbar>(R.id.toolbarGeneric).setBackgroundColor(Color.parseColor(Velrodex.appthemeColor))
+        findViewById<Toolbar>(R.id.toolbarGeneric).setBackgroundColor(themeColor)
     }
 
     /**
