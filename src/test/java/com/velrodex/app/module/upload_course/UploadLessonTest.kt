@@ -118,9 +118,9 @@ class UploadLessonTest {
             val screen = Robolectric.buildActivity(UploadProgressActivity::class.java).setup().get()
             screen.findViewById<View>(R.id.tvCancelUpload).performClick()
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
             assertEquals("upload cancelled", ShadowToast.getTextOfLatestToast())
             assertEquals("Back to Home", screen.findViewById<TextView>(R.id.tvCancelUpload).text)
-            idle()
             assertNull(lessons.document(id).get().result["order"])
         }
         BackendServer.start()
