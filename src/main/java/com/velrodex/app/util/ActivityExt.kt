@@ -129,8 +129,8 @@ fun Activity.hideKeyboard() {
     hideKeyboard(this, this.currentFocus ?: View(this))
 }
 
-fun hideKeyboard(activity: Activity, view: View) {
-    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+fun hideKeyboard(context: Context, view: View) {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 fun Activity.hideKeyboard(view: View) = hideKeyboard(this, view)
