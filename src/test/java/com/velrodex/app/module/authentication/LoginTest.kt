@@ -1,0 +1,105 @@
+package com.velrodex.app.module.authentication
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.velrodex.app.R
+import com.velrodex.app.module.authentication.forgotPassCode.ForgotPasscodeFragment
+import com.velrodex.app.module.authentication.login.LoginEmailFragment
+import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
+import com.velrodex.app.module.authentication.recovery_email.RecoveryEmailFragment
+import com.velrodex.app.module.authentication.reset.conform_password.ConfirmPasswordFragment
+import com.velrodex.app.module.choose_app.ChooseAppActivity
+import com.velrodex.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private fun loginScreen() = startAuth().apply {
+        click(R.id.btnSignIn)
+        waitFor { screen is LoginEmailFragment }
+        type(R.id.etCountryCode, "61")
+    }
+
+    @Test
+    fun registeredNumberGoesToPasscode() {
+        val (_, mobile) = user()
+        val activity = loginScreen()
+        assertEquals("AU", activity.findViewById<EditText>(R.id.etCountry).text.toString())
+        activity.type(R.id.etNumber, mobile)
+        activity.click(R.id.btnLogin)
+        waitFor { activity.screen is OtpConfirmFragment }
+        assertEquals("+61$mobile", activity.screen.requireArguments().getString("login_phone"))
+    }
+
+    @Test
+    fun invalidAndUnknownNumbers() {
+        val activity = loginScreen()
+        val message = activity.findViewById<TextView>(R.id.tvInvalidNumber)
+        activity.type(R.id.etNumber, "12")
+        activity.click(R.id.btnLogin)
+        assertEquals(View.VISIBLE, message.visibility)
+        assertEquals(activity.getString(R.string.invalid_number), message.text)
+        activity.type(R.id.etNumber, "499999999")
+        activity.click(R.id.btnLogin)
+        waitFor { message.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.phone_number_not_registered), message.text)
+    }
+
+    private fun forgotPasscode(mobile: String) = loginScreen().apply {
+        BackendServer.start()
+        type(R.id.etNumber, mobile)
+        click(R.id.tvForgetPassword)
+        waitFor { screen is ForgotPasscodeFragment }
+        click(R.id.btnSend)
+    }
+
+    @Test
+    fun forgotPasscodeTextsATemporaryOne() {
+        val (id, mobile) = user()
+        val activity = forgotPasscode(mobile)
+        waitFor { activity.screen is OtpConfirmFragment }
+        assertEquals(true, db.collection("users").document(id).get().result["resetPassword"])
+        forgotPasscode("400000000")
+        waitFor { toast() == "User not found" }
+    }
+
+    /** Types the passcode into the four boxes of the passcode screen opened for [mobile]. */
+    private fun passcode(mobile: String, code: String) = startAuth().apply {
+        nav.navigate(R.id.fragmentLoginPasscode, bundleOf("login_phone" to "+61$mobile"))
+        waitFor { screen is OtpConfirmFragment }
+        listOf(R.id.edttextpassword1, R.id.edttextpassword2, R.id.edttextpassword3, R.id.edttextpassword4)
+            .forEachIndexed { i, id -> type(id, code[i].toString()) }
+    }
+
+    @Test
+    fun passcodeSignsInToChooseApp() {
+        val (id, mobile) = user(email = "a@b.example")
+        val activity = passcode(mobile, "1234")
+        waitFor { shadowOf(activity).nextStartedActivity?.component?.className == ChooseAppActivity::class.java.name }
+        assertEquals(id, prefs.userId)
+    }
+
+    @Test
+    fun wrongPasscodeMarksTheBoxes() {
+        val (_, mobile) = user()
+        val activity = passcode(mobile, "9999")
+        waitFor { toast() == "Wrong number or passcode" }
+        assertTrue(activity.screen is OtpConfirmFragment)
+        assertEquals(R.drawable.passcode_wrong, shadowOf(activity.findViewById<View>(R.id.edttextpassword1).background).createdFromResId)
+    }
+
+    @Test
+    fun noEmailOrTemporaryPasscodeGoOn() {
+        val noEmail = passcode(user()[1], "1234")
+        waitFor { noEmail.screen is RecoveryEmailFragment }
+        val temporary = passcode(user(email = "c@d.example", more = arrayOf("isFirstLogin" to true))[1], "1234")
+        waitFor { temporary.screen is ConfirmPasswordFragment }
+    }
+}
