@@ -34,7 +34,7 @@ import com.velrodex.app.util.showLongToast
  * A comment and its replies, where the user replies (with photos), likes, deletes or reports them.
  */
 class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentViewModel>(), SubCommentViewActor {
-    private val viewModel by lazy {
+    private val subCommentViewModel by lazy {
         ViewModelProvider(this, getViewModelFactory(requireActivity().application)).get(SubCommentViewModel::class.java)
     }
     private val lessonId get() = requireArguments().getString(KEY_LESSON).orEmpty()
@@ -53,7 +53,7 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
         }
     }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = subCommentViewModel
 
     override fun getLayoutId() = R.layout.fragment_sub_comment
 
@@ -61,7 +61,7 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewActor = this
+        subCommentViewModel.viewActor = this
         with(viewDataBinding) {
             itemData = comment
             userName.text = comment.userName
@@ -70,15 +70,15 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
                 .apply(RequestOptions.circleCropTransform()).into(userImage)
             recyclerView.adapter = adapter
         }
-        viewModel.subCommentList.observe(viewLifecycleOwner) { replies = it.orEmpty(); show() }
-        viewModel.reportList.observe(viewLifecycleOwner) { list ->
-            reported = list.orEmpty().filter { it.userId == viewModel.userId }.map { it.commentId }.toSet()
+        subCommentViewModel.subCommentList.observe(viewLifecycleOwner) { replies = it.orEmpty(); show() }
+        subCommentViewModel.reportList.observe(viewLifecycleOwner) { list ->
+            reported = list.orEmpty().filter { it.userId == subCommentViewModel.userId }.map { it.commentId }.toSet()
             show()
         }
-        viewModel.mCommentMedia.observe(viewLifecycleOwner, ::post)
-        viewModel.getSubCommentList(comment.path.orEmpty())
-        viewModel.getReportedComment(lessonId)
-        viewModel.getProfinityList()
+        subCommentViewModel.mCommentMedia.observe(viewLifecycleOwner, ::post)
+        subCommentViewModel.getSubCommentList(comment.path.orEmpty())
+        subCommentViewModel.getReportedComment(lessonId)
+        subCommentViewModel.getProfinityList()
     }
 
     private fun show() {
@@ -88,19 +88,19 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
 
     private fun post(media: List<CommentMediaModel>) {
         val reply = CommentModel(
-            commentStr = pendingText, userID = viewModel.userId, userImgUrl = viewModel.userImage, lessonID = lessonId,
-            mediaFile = media, time = System.currentTimeMillis(), userName = viewModel.userFirstName
+            commentStr = pendingText, userID = subCommentViewModel.userId, userImgUrl = subCommentViewModel.userImage, lessonID = lessonId,
+            mediaFile = media, time = System.currentTimeMillis(), userName = subCommentViewModel.userFirstName
         )
-        viewModel.uploadComment(comment.commentID.orEmpty(), lessonId, reply)
+        subCommentViewModel.uploadComment(comment.commentID.orEmpty(), lessonId, reply)
     }
 
     override fun sendCommentClick() {
         val text = viewDataBinding.commentText.text.toString().trim()
         if (text.isEmpty() && media.isEmpty()) return
-        if (viewModel.mProfinityModel.value?.isFoundIn(text) == true) return showLongToast(message = CommentsViewModelV2.PROFANITY)
+        if (subCommentViewModel.mProfinityModel.value?.isFoundIn(text) == true) return showLongToast(message = CommentsViewModelV2.PROFANITY)
         pendingText = text
         viewDataBinding.commentText.text.clear()
-        if (media.isEmpty()) post(emptyList()) else viewModel.uploadThumbnail(ArrayList(media))
+        if (media.isEmpty()) post(emptyList()) else subCommentViewModel.uploadThumbnail(ArrayList(media))
         media.clear()
         viewDataBinding.rlThumnail.findViewById<ImageView>(R.id.ivThumbnail).setImageResource(R.drawable.ic_add_photo)
     }
@@ -136,19 +136,19 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
         AlertDialog.Builder(requireContext()).setMessage(R.string.report_thanks).setPositiveButton(android.R.string.ok, null).show()
     }
 
-    override fun reloadList() = viewModel.getReportedComment(lessonId)
+    override fun reloadList() = subCommentViewModel.getReportedComment(lessonId)
 
     override fun openCommentAction(isMine: Boolean, comment: CommentModel, actionView: ImageView) =
         actionView.openCommentActionPopup(isMine, object : CommentCallbacks {
             override fun commentActionClick() {
                 val id = comment.commentID.orEmpty()
-                if (isMine) viewModel.deleteComment(lessonId, this@SubCommentFragment.comment.commentID.orEmpty(), id)
-                else viewModel.reportComment(lessonId, id, ReportModel())
+                if (isMine) subCommentViewModel.deleteComment(lessonId, this@SubCommentFragment.comment.commentID.orEmpty(), id)
+                else subCommentViewModel.reportComment(lessonId, id, ReportModel())
             }
         })
 
     override fun toggleLike(comment: CommentModel) =
-        viewModel.toggleLike(lessonId, this.comment.commentID.orEmpty(), comment.commentID.orEmpty())
+        subCommentViewModel.toggleLike(lessonId, this.comment.commentID.orEmpty(), comment.commentID.orEmpty())
 
     override fun onApiError(error: Throwable) = showLongToast(message = error.message.toString())
 
@@ -169,7 +169,7 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
 
         override fun onBindViewHolder(holder: Holder, position: Int) = with(holder.binding) {
             itemData = items[position]
-            viewModel = this@SubCommentFragment.viewModel
+            viewModel = subCommentViewModel
             executePendingBindings()
         }
     }
