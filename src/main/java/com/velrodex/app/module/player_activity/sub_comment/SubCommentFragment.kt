@@ -102,7 +102,7 @@ class SubCommentFragment : BaseFragment<FragmentSubCommentBinding, SubCommentVie
         viewDataBinding.commentText.text.clear()
         if (media.isEmpty()) post(emptyList()) else subCommentViewModel.uploadThumbnail(ArrayList(media))
         media.clear()
-        viewDataBinding.rlThumnail.findViewById<ImageView>(R.id.ivThumbnail).setImageResource(R.drawable.ic_add_photo)
+        viewDataBinding.rlThumnail.findViewById<ImageView>(R.id.ivThumbnail).setImageResource(android.R.drawable.ic_menu_gallery)
     }
 
     override fun openFilterPopup(filter: ImageView) = filter.openFilterPopUp(object : SubCommentCallback {
