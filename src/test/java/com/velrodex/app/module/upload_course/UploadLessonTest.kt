@@ -1,7 +1,6 @@
 package com.velrodex.app.module.upload_course
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -62,13 +61,6 @@ class UploadLessonTest {
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity.component!!.className
 
-    /** The upload screen, run until the lesson [id] has its place or 5 s pass. */
-    private fun upload(id: String): UploadProgressActivity {
-        val screen = Robolectric.buildActivity(UploadProgressActivity::class.java).setup().get()
-        repeat(100) { idle(); if (lessons.document(id).get().result["order"] != null) return screen; Thread.sleep(50) }
-        return screen
-    }
-
     /** A lesson as the wizard leaves it for the upload screen. */
     private fun prepare(type: String, uri: Uri) = lessons.document().apply { set(mapOf("title" to type)) }.id.also {
         if (type == "pdf") prefs.pdfUri = "$uri" else prefs.audioUri = "$uri"
@@ -96,8 +88,10 @@ class UploadLessonTest {
             page(4).findViewById<View>(R.id.btnNext).performClick()
             assertEquals(UploadProgressActivity::class.java.name, started(wizard))
 
-            val screen = upload(prefs.lessonId)
-            val lesson = lessons.document(prefs.lessonId).get().result
+            val screen = Robolectric.buildActivity(UploadProgressActivity::class.java).setup().get()
+            val done = lessons.document(prefs.lessonId)
+            repeat(100) { if (done.get().result["order"] == null) { idle(); Thread.sleep(50) } }
+            val lesson = done.get().result
             assertEquals(listOf("Kneading", "By hand", type, i + 1L), listOf(lesson["title"], lesson["description"], lesson["contenttype"], lesson["order"]))
             val stored = if (type == "video") File(BackendServer.uploadDir, "courses/$course/topics/t1/lessons/${lesson.id}").listFiles()!!.single()
             else File(Uri.parse(lesson["url"] as String).path!!)
