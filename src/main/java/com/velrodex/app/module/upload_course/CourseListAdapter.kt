@@ -56,8 +56,7 @@ class CourseListAdapter(private val callback: UploadCourseViewActor): RecyclerVi
     fun updateList(list: ArrayList<CourseModel>) {
         mlist.clear()
         mlist.addAll(list)
-        // originalList is never cleared, so calling this twice keeps the first batch too, and a
-        // later empty search shows every course loaded so far.
+        originalList.clear()
         originalList.addAll(list)
         notifyDataSetChanged()
     }
@@ -86,10 +85,9 @@ class CourseListAdapter(private val callback: UploadCourseViewActor): RecyclerVi
 
             itemView.findViewById<TextView>(R.id.txt_topic_lesson).text =
                 "" + mListResponse.topicCount + " Topic/ " + mListResponse.lessonCount + " Lesson";
-            // Any value of 60 or more shows the fixed "1 Hours" text, so 90 and 60 read the same.
             // Below 60 the value is shown as minutes.
             if (mListResponse.totalTrainingHours >= 60)
-                itemView.findViewById<TextView>(R.id.txt_training_hrs).text = "1 Hours of Training";
+                itemView.findViewById<TextView>(R.id.txt_training_hrs).text = "" + mListResponse.totalTrainingHours / 60 + " Hours of Training";
             else
                 itemView.findViewById<TextView>(R.id.txt_training_hrs).text =
                     "" + mListResponse.totalTrainingHours + " Minutes of Training";

@@ -50,7 +50,7 @@ class UploadCourseFragment : BaseFragment<FragmentUploadCourseBinding, UploadCou
             spinnerTopic.setOnClickListener { openTopicPopup() }
             llDefaultPicker.setOnClickListener { openVideoPicker() }
             ivUploadedVideo.setOnClickListener { openVideoPlayerView() }
-            ivClearVideo.setOnClickListener { enableDefaultPickerView() }
+            ivClearVideo.setOnClickListener { mViewModel.selectFile("", ""); enableDefaultPickerView() }
             btnUploadLesson.setOnClickListener { uploadLessonToFireStore() }
         }
         mViewModel.courses.observe(viewLifecycleOwner) { adapter.updateList(it) }

@@ -52,7 +52,7 @@ class UploadCourseViewModel(private val fireBaseRepository: FireBaseRepository, 
     /** Writes the lesson for UploadProgressActivity; false, with a message, while a choice is missing. */
     fun uploadLesson(description: String): Boolean {
         val data = sharedPreference.uploadLessonData
-        if (data.selectedLessonPath == null || data.courseId == null || data.topicId == null || title.isBlank()) {
+        if (data.selectedLessonPath.isNullOrEmpty() || data.courseId == null || data.topicId == null || title.isBlank()) {
             message.value = "Please choose a file, a course and a topic, and enter a title"
             return false
         }
