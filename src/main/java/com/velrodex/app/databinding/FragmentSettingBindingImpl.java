@@ -18,16 +18,26 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.velrodex.app.R.id.rvLanguage, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvAppSettings, 2);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvMore, 3);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvRecentActivities, 4);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvSwitchApp, 5);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,16 +18,20 @@ public class RowItemRecentActivitiesBindingImpl extends RowItemRecentActivitiesB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.velrodex.app.R.id.tvActivityName, 1);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvActivityTime, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RowItemRecentActivitiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowItemRecentActivitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -53,6 +53,8 @@ public class PrefManager {
 
     public String getSelectedVappId() { return get("selectedVappId"); }
 
+    public void setSelectedVappId(String selectedVappId) { put("selectedVappId", selectedVappId); }
+
     public String getTempId() { return get("tempId"); }
 
     public void setTempId(String tempId) { put("tempId", tempId); }
@@ -71,7 +73,11 @@ public class PrefManager {
 
     public VirtualAppModel getCurrentvAppModel() { return read("currentvAppModel", VirtualAppModel.class); }
 
+    public void setCurrentvAppModel(VirtualAppModel vAppModel) { put("currentvAppModel", gson.toJson(vAppModel)); }
+
     public ClientModel getCurrentclientdata() { return read("currentclientdata", ClientModel.class); }
+
+    public void setCurrentclientdata(ClientModel client) { put("currentclientdata", gson.toJson(client)); }
 
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
@@ -101,6 +107,14 @@ public class PrefManager {
     public void setGoToPassCode(boolean goToPassCode) { prefs.edit().putBoolean("goToPassCode", goToPassCode).apply(); }
 
     public void setShowOrderNumber(boolean showOrderNumber) { prefs.edit().putBoolean("showOrderNumber", showOrderNumber).apply(); }
+
+    /** The display name of the language chosen in settings. */
+    public String getLanguage() { return get("language"); }
+
+    public void setLanguage(String language) { put("language", language); }
+
+    /** Signs out: forgets the user, the chosen app and everything kept for them. */
+    public void clear() { prefs.edit().clear().apply(); }
 
     /** The installed app's version code. */
     public int getAppVersion() {

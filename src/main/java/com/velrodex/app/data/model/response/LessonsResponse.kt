@@ -7,5 +7,6 @@ data class LessonsResponse(
     var order: Int = 0,
     var contenttype: String? = null,
     var protected: Boolean? = false,
-    var progress: Int? = null
+    var progress: Int? = null,
+    var title: String = ""
 ) : Serializable

@@ -6,5 +6,6 @@ data class StoreListResponse(
     var description: String = "",
     var iapTagId: Int = 0,
     var productId: String = "",
-    var type: Int = 0
+    var type: Int = 0,
+    var courseId: String = ""
 )

@@ -10,7 +10,9 @@ import com.google.firebase.storage.FirebaseStorage
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.SystemStatus
 import com.velrodex.app.data.model.request.ContactModel
+import com.velrodex.app.data.model.response.ActivityModel
 import com.velrodex.app.data.model.response.AppVersion
+import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.data.model.response.CommentModel
 import com.velrodex.app.data.model.response.CourseModel
 import com.velrodex.app.data.model.response.CoursePref
@@ -21,6 +23,7 @@ import com.velrodex.app.data.model.response.StoreListResponse
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.model.response.TopicModel
 import com.velrodex.app.data.model.response.UserModel
+import com.velrodex.app.data.model.response.VirtualAppModel
 import com.velrodex.app.data.remote.activity.Activity
 import com.velrodex.app.data.remote.activity.ActivityLogger
 import com.velrodex.app.util.FirebaseNetworkCallBack
@@ -165,6 +168,25 @@ class FireBaseRepository @Inject constructor(
 
     fun getStoreListing(vAppId: String, callBack: FirebaseNetworkCallBack) =
         client(vAppId).collection("InAppPurchases").get().answer(callBack) { it.toObjects(StoreListResponse::class.java) }
+
+    /** The apps the signed-in user belongs to (users/{id}/virtualApps). */
+    fun getUserApps(callBack: FirebaseNetworkCallBack) {
+        currentUser().collection("virtualApps").get().addOnSuccessListener { memberships ->
+            val ids = memberships.map { it.id }
+            firestore.collection("clients").get().answer(callBack) { result ->
+                result.filter { it.id in ids }.map { it.toObject(ClientModel::class.java).apply { id = it.id } }
+            }
+        }.addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
+    /** The signed-in user's membership of the app: role and own settings. */
+    fun getUserVirtualApp(vAppId: String, callBack: FirebaseNetworkCallBack) =
+        currentUser().collection("virtualApps").document(vAppId).get().answer(callBack) { it.toObject(VirtualAppModel::class.java) }
+
+    /** The user's recent activities, newest first. */
+    fun getUserActivities(userId: String, callBack: FirebaseNetworkCallBack) =
+        users().document(userId).collection("activities").orderBy("createdAt", Query.Direction.DESCENDING).get()
+            .answer(callBack) { it.toObjects(ActivityModel::class.java) }
 
     // endregion
 

@@ -16,4 +16,6 @@ class HomeActivityViewModel @Inject constructor(
     private val schedulerProvider: SchedulerProvider,
     private val disposable: CompositeDisposable,
     private val activityLogger: ActivityLogger
-) : ViewModel()
+) : ViewModel() {
+    fun logout() = prefManager.clear()
+}

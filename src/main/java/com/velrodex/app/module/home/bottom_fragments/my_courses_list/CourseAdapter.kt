@@ -110,7 +110,7 @@ class CourseAdapter(mlistner: AdapterListLister) :
                 }
             }
 
-            // At zero progress both the progress and start labels are hidden. Above zero the
+            // At zero progress the start label shows instead of the progress label. Above zero the
             // progress label shows, tinted with the client colour, for example "40% complete".
             if (mListResponse.progressPref > 0) {
                 itemView.findViewById<TextView>(R.id.txt_progress).visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class CourseAdapter(mlistner: AdapterListLister) :
                 itemView.findViewById<TextView>(R.id.txt_progress)
                     .setTextColor(Color.parseColor(clientModel!!.ctaColor()))
             } else {
-                itemView.findViewById<TextView>(R.id.txt_startCourse).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.txt_startCourse).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.txt_progress).visibility = View.GONE
                 // If the client colour fails to parse, or clientModel is missing, the text falls
                 // back to a fixed colour instead of crashing the bind.

@@ -19,11 +19,12 @@ abstract class MenuItemFields {
     var tagIds: List<Int> = emptyList()
     var virtualAppIds: List<String> = emptyList()
     var type: String = ""
+    var menuRef: String = ""
 
     internal fun toMenuItem(background: Boolean): MenuItem = when (type) {
         "course" -> MenuItem.Course(id, name, order, description, thumbnail, protected, active, restrictionType, background, userId, tagIds, virtualAppIds, 0)
         "article" -> MenuItem.Article(id, name, order, description, thumbnail, protected, active, background, userId, tagIds, virtualAppIds, restrictionType)
-        else -> MenuItem.Page(id, name, order, description, thumbnail, active, background, userId, virtualAppIds, restrictionType)
+        else -> MenuItem.Page(id, name, order, description, thumbnail, active, background, userId, virtualAppIds, restrictionType, menuRef)
     }
 }
 

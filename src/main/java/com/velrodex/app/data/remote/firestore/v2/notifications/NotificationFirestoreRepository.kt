@@ -100,14 +100,13 @@ class NotificationFirestoreRepository @Inject constructor(
             emitter.onError(error)
             return@addSnapshotListener
           }
-          // A missing status document emits nothing rather than an error or a default, so
-          // subscribers may wait with no first value until the document is created.
+          // A missing status document is created empty, which emits it and lets the updates find it.
           if (snapshot != null && snapshot.exists()) {
             // The whole status document maps to one object, so every change to readIds, starredIds
             // or inActiveIds emits a fresh status.
             val status = snapshot.toObject(UserNotificationStatus::class.java)!!
             emitter.onNext(status)
-          }
+          } else snapshot?.reference?.set(UserNotificationStatus())
         }
       emitter.setCancellable { listener.remove() }
     }

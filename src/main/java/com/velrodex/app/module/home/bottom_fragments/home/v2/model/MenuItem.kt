@@ -41,7 +41,8 @@ sealed class MenuItem {
     /**
      * restrictionType is a var and part of equals and hashCode, so changing it after a Page is put
      * in a hash set or used as a map key leaves it filed under its old hash; Article and Page
-     * default it to -1 when not given.
+     * default it to -1 when not given. A page with a menuRef (a collection path) opens as a page of
+     * courses; any other opens its sub-menu.
      */
     data class Page(
         val id: String,
@@ -53,7 +54,8 @@ sealed class MenuItem {
         val background: Boolean,
         val userId: String,
         val virtualAppIds: List<String>,
-        var restrictionType: Int = -1
+        var restrictionType: Int = -1,
+        val menuRef: String = ""
     ) : MenuItem()
 }
 
