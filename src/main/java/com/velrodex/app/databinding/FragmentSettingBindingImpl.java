@@ -2,34 +2,25 @@ package com.velrodex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.velrodex.app.R;
+import com.velrodex.app.module.setting.SettingViewModel;
 
 public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.velrodex.app.R.id.rvLanguage, 1);
-        sViewsWithIds.put(com.velrodex.app.R.id.tvAppSettings, 2);
-        sViewsWithIds.put(com.velrodex.app.R.id.tvMore, 3);
-        sViewsWithIds.put(com.velrodex.app.R.id.tvRecentActivities, 4);
-        sViewsWithIds.put(com.velrodex.app.R.id.tvSwitchApp, 5);
+        sViewsWithIds.put(R.id.rvLanguage, 1);
+        sViewsWithIds.put(R.id.tvAppSettings, 2);
+        sViewsWithIds.put(R.id.tvMore, 3);
+        sViewsWithIds.put(R.id.tvRecentActivities, 4);
+        sViewsWithIds.put(R.id.tvSwitchApp, 5);
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public FragmentSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,8 +30,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +38,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -56,26 +46,20 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setViewModel((SettingViewModel) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.velrodex.app.module.setting.SettingViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.velrodex.app.module.setting.SettingViewModel ViewModel) {
+    public void setViewModel(@Nullable SettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -86,11 +70,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
