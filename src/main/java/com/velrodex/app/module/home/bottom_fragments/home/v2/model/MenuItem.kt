@@ -113,7 +113,7 @@ fun MenuItem.progress(): Int =
     when (this) {
         is MenuItem.Page -> throw IllegalStateException("Pages have no [progress] attribute, there's no reason to check for this")
         is MenuItem.Course -> progress
-        is MenuItem.Article -> throw IllegalStateException("Pages have no [progress] attribute, there's no reason to check for this")
+        is MenuItem.Article -> throw IllegalStateException("Articles have no [progress] attribute, there's no reason to check for this")
     }
 
 fun MenuItem.active(): Boolean =
