@@ -8,5 +8,8 @@ data class LessonsResponse(
     var contenttype: String? = null,
     var protected: Boolean? = false,
     var progress: Int? = null,
-    var title: String = ""
+    var title: String? = null,
+    var description: String? = null,
+    var url: String? = null,
+    var thumbnail: String? = null
 ) : Serializable
