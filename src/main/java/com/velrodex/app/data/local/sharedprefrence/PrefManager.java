@@ -81,6 +81,8 @@ public class PrefManager {
 
     public ClientModel getCurrentclientdata() { return read("currentclientdata", ClientModel.class); }
 
+    public void setCurrentclientdata(ClientModel client) { put("currentclientdata", gson.toJson(client)); }
+
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
     public UploadLessonData getUploadLessonData() { return read("uploadLessonData", UploadLessonData.class); }
@@ -121,6 +123,14 @@ public class PrefManager {
     public void setGoToPassCode(boolean goToPassCode) { prefs.edit().putBoolean("goToPassCode", goToPassCode).apply(); }
 
     public void setShowOrderNumber(boolean showOrderNumber) { prefs.edit().putBoolean("showOrderNumber", showOrderNumber).apply(); }
+
+    /** The display name of the language chosen in settings. */
+    public String getLanguage() { return get("language"); }
+
+    public void setLanguage(String language) { put("language", language); }
+
+    /** Signs out: forgets the user, the chosen app and everything kept for them. */
+    public void clear() { prefs.edit().clear().apply(); }
 
     /** The installed app's version code. */
     public int getAppVersion() {
