@@ -11,6 +11,7 @@ import com.velrodex.app.module.choose_app.ChooseAppActivity
 import com.velrodex.app.module.country_utils.Country
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.util.Constants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
+    @After
+    fun noStatus() {
+        db.collection("config").document("systemStatus").delete()
+    }
+
     @Test
     fun pickAnAppThenHome() {
         val (id) = user(email = "e@f.example")
