@@ -27,8 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class CommentsTest {
     private val db = FirebaseFirestore.getInstance()
     private val lesson = "lesson${System.nanoTime()}"
@@ -78,7 +80,7 @@ class CommentsTest {
         assertEquals("Report Comment", popupLabel())
         clickPopupAction()
         assertEquals(listOf(""), list.texts(R.id.tv_comment_text))
-        assertEquals(listOf("First!", ""), stored().map { it.commentStr }.sorted())
+        assertEquals(listOf("", "First!"), stored().map { it.commentStr.orEmpty() }.sorted())
         assertEquals(ReportModel("theirs", ME, "", false), db.collection("comments").document(lesson).collection("reports").get().result.single().toObject(ReportModel::class.java))
 
         player.findViewById<View>(R.id.tvCommunityGuidelines).click()

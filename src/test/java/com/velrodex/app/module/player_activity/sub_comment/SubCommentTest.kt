@@ -23,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class SubCommentTest {
     private val lesson = "lesson${System.nanoTime()}"
     private val comment = FirebaseFirestore.getInstance().collection("comments").document(lesson).collection("comments").document("c")
@@ -66,10 +68,10 @@ class SubCommentTest {
         assertEquals(listOf("", "Me too", "Rude reply"), list.texts(R.id.tvCommentText))
         list.row(2).findViewById<View>(R.id.ivCommentOptions).click()
         clickPopupAction()
-        assertEquals(player.getString(R.string.report_thanks), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(player.getString(R.string.report_thanks), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         list.row(1).findViewById<View>(R.id.ivCommentOptions).click()
         clickPopupAction()
         assertEquals(listOf(""), list.texts(R.id.tvCommentText))
-        assertEquals(listOf("", "Rude reply"), stored().map { it.commentStr }.sorted())
+        assertEquals(listOf("", "Rude reply"), stored().map { it.commentStr.orEmpty() }.sorted())
     }
 }

@@ -36,7 +36,7 @@ class NotesTest {
         val activity = openLesson(lesson)
         val player = (activity.supportFragmentManager.findFragmentByTag(PlayerFragmentV2.TAG) as PlayerFragmentV2).player!!
         activity.findViewById<View>(R.id.player_actions).click()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.view_editNotes).click()
+        ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<View>(R.id.view_editNotes) }.click()
         val list = activity.findViewById<RecyclerView>(R.id.rvNotes)
         val add = activity.findViewById<View>(R.id.tvAddNote)
 
