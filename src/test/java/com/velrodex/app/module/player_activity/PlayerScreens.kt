@@ -20,14 +20,17 @@ import org.robolectric.Shadows.shadowOf
 
 const val ME = "me"
 
-/** Signs [ME] in and opens lesson [lessonId] of a course in the player. */
-fun openLesson(lessonId: String): PlayerActivityV2 {
-    val app = RuntimeEnvironment.getApplication()
-    app.getSharedPreferences("Velrodex", 0).edit().putString("userId", ME)
+fun signIn() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("Velrodex", 0).edit().putString("userId", ME)
         .putString("currentUserData", Gson().toJson(UserModel(userFirstName = "Me")))
         .putString("currentvAppModel", Gson().toJson(VirtualAppModel("app", 1))).commit()
     Velrodex.appthemeColor = "#387BBC"
-    val intent = Intent(app, PlayerActivityV2::class.java).putExtra("course_id", "course").putExtra("topic_id", "topic")
+}
+
+/** Signs [ME] in and opens lesson [lessonId] of a course in the player. */
+fun openLesson(lessonId: String): PlayerActivityV2 {
+    signIn()
+    val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivityV2::class.java).putExtra("course_id", "course").putExtra("topic_id", "topic")
         .putExtra("lesson", LessonsResponse(lessonId = lessonId, title = "Lesson one", description = "About it", contenttype = "video"))
     return Robolectric.buildActivity(PlayerActivityV2::class.java, intent).setup().get().also { idle() }
 }

@@ -1,22 +1,26 @@
 package com.velrodex.app.module.player_activity.view_edit_notes
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.LessonNotesResponse
+import com.velrodex.app.module.article.ArticleActivityV2
 import com.velrodex.app.module.player_activity.ME
 import com.velrodex.app.module.player_activity.click
 import com.velrodex.app.module.player_activity.openLesson
 import com.velrodex.app.module.player_activity.row
+import com.velrodex.app.module.player_activity.signIn
 import com.velrodex.app.module.player_activity.texts
 import com.velrodex.app.module.player_activity.v2.PlayerFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,5 +66,21 @@ class NotesTest {
         list.row(0).click()
         assertEquals(0L, player.currentPosition)
         assertNull(activity.findViewById(R.id.rvNotes))
+    }
+
+    @Test
+    fun aNoteOfAnArticle() {
+        val article = "article${System.nanoTime()}"
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ArticleActivityV2::class.java).putExtra("articleId", article)
+        val activity = Robolectric.buildActivity(ArticleActivityV2::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.player_note).click()
+        activity.findViewById<View>(R.id.tvAddNote).click()
+        activity.findViewById<EditText>(R.id.etNote).setText("About the article")
+        activity.findViewById<View>(R.id.tvSave).click()
+        val stored = FirebaseFirestore.getInstance().collection("notes").document(ME).collection("Articles").document(article)
+            .collection("articleNotes").get().result.map { it["text"] }
+        assertEquals(listOf("About the article"), stored)
+        assertEquals(listOf("About the article"), activity.findViewById<RecyclerView>(R.id.rvNotes).texts(R.id.tvNoteDecription))
     }
 }
