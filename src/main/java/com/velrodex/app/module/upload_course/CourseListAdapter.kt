@@ -86,10 +86,9 @@ class CourseListAdapter(private val callback: UploadCourseViewActor): RecyclerVi
 
             itemView.findViewById<TextView>(R.id.txt_topic_lesson).text =
                 "" + mListResponse.topicCount + " Topic/ " + mListResponse.lessonCount + " Lesson";
-            // Any value of 60 or more shows the fixed "1 Hours" text, so 90 and 60 read the same.
-            // Below 60 the value is shown as minutes.
+            // From 60 minutes up the whole hours are shown, below 60 the minutes.
             if (mListResponse.totalTrainingHours >= 60)
-                itemView.findViewById<TextView>(R.id.txt_training_hrs).text = "1 Hours of Training";
+                itemView.findViewById<TextView>(R.id.txt_training_hrs).text = "${mListResponse.totalTrainingHours / 60} Hours of Training";
             else
                 itemView.findViewById<TextView>(R.id.txt_training_hrs).text =
                     "" + mListResponse.totalTrainingHours + " Minutes of Training";
