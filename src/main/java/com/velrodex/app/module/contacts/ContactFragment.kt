@@ -1,6 +1,5 @@
 package com.velrodex.app.module.contacts
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -12,15 +11,14 @@ import com.velrodex.app.data.model.request.ContactModel
 import com.velrodex.app.databinding.FragmentContactBinding
 import com.velrodex.app.module.base.BaseFragment
 import com.velrodex.app.module.contacts.createcontact.CreateContactFragment
-import com.velrodex.app.module.crm.activity.CRMActivity
-import com.velrodex.app.module.crm.fragment.NewCrmFragment
+import com.velrodex.app.module.contacts.viewEditContact.ViewEditContactFragment
 import com.velrodex.app.module.recentactivities.RecentActivitiesFragment
 import com.velrodex.app.util.getViewModelFactory
 import com.velrodex.app.util.showLongToast
 
 /**
  * The app's contacts, 20 more each time the list is scrolled to its end, searched as typed; a row
- * opens the contact in the CRM, a long press offers SMS, call and the contact's activity.
+ * opens the contact's profile, a long press offers SMS, call and the contact's activity.
  */
 class ContactFragment : BaseFragment<FragmentContactBinding, ContactViewModel>(), ContactViewActor, ContactRelatedCallback {
     private val mViewModel: ContactViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
@@ -52,8 +50,10 @@ class ContactFragment : BaseFragment<FragmentContactBinding, ContactViewModel>()
     private fun open(fragment: Fragment) =
         parentFragmentManager.beginTransaction().replace(id, fragment).addToBackStack(null).commit()
 
-    override fun viewEditContact(contactModel: ContactModel) =
-        startActivity(Intent(requireContext(), CRMActivity::class.java).putExtra(NewCrmFragment.CONTACT, contactModel))
+    override fun viewEditContact(contactModel: ContactModel) {
+        mViewModel.sharedPreference.contactData = contactModel
+        open(ViewEditContactFragment())
+    }
 
     override fun onShowRecentActivity(contactModel: ContactModel) {
         open(RecentActivitiesFragment.newInstance(contactModel.id))

@@ -75,6 +75,8 @@ public class PrefManager {
 
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
+    public void setContactData(ContactModel contact) { put("contactData", gson.toJson(contact)); }
+
     public UploadLessonData getUploadLessonData() { return read("uploadLessonData", UploadLessonData.class); }
 
     public String getLessonId() { return get("lessonId"); }

@@ -152,4 +152,4 @@ class NewCrmFragment : BasePictureOptionsFragmentV2<FragmentNewCrmBinding, NewCr
 
 /** Shows [fragment] in the CRM screen, over this one. */
 fun Fragment.openInCrm(fragment: Fragment) =
-    (requireActivity() as BaseActivity<*, *>).navigateToWithBundle(R.id.frame_container_view_crm, fragment, true, null)
+    (requireActivity() as BaseActivity<*, *>).navigateToWithBundle(R.id.frame_container_view_crm, fragment, true, fragment.arguments)
