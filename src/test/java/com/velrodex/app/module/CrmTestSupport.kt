@@ -1,0 +1,43 @@
+package com.velrodex.app.module
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
+import com.velrodex.app.data.idle
+import com.velrodex.app.data.model.response.VirtualAppModel
+import com.velrodex.app.data.prefs
+import com.velrodex.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
+
+/** [user] is signed in with [role] in the app [app], which exists; the back end runs. */
+fun signIn(user: String, app: String, role: Int) {
+    BackendServer.start()
+    db.collection("clients").document(app).set(mapOf("name" to app))
+    prefs()
+    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Velrodex", 0).edit().putString("userId", user)
+        .putString("selectedVappId", app).putString("currentvAppModel", Gson().toJson(VirtualAppModel(app, role))).commit()
+}
+
+/** [fragment] shown in a bare activity, as its host shows it. */
+fun <F : Fragment> host(fragment: F): F {
+    Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+        .add(android.R.id.content, fragment).commitNow()
+    idle()
+    return fragment
+}
+
+/** Idles the main thread until [done], while the back end answers on other threads. */
+fun await(done: () -> Boolean) {
+    repeat(200) {
+        idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
