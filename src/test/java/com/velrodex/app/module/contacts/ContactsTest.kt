@@ -15,6 +15,7 @@ import com.velrodex.app.module.contacts.createcontact.CreateContactFragment
 import com.velrodex.app.module.contacts.viewEditContact.ViewEditContactFragment
 import com.velrodex.app.module.db
 import com.velrodex.app.module.host
+import com.velrodex.app.module.recentactivities.RecentActivitiesFragment
 import com.velrodex.app.module.signIn
 import com.velrodex.app.module.toast
 import org.junit.Assert.assertEquals
@@ -57,7 +58,7 @@ class ContactsTest {
     }
 
     @Test
-    fun actionsSheetTextsAndCallsOnlyContactsWithANumber() {
+    fun actionsSheetTextsAndCallsContactsWithANumberAndShowsActivity() {
         contacts.document("a").set(ContactModel(userFirstName = "Ann", userMobile = "5550101", countryCode = "1", contactId = "a"))
         contacts.document("b").set(ContactModel(userFirstName = "Bob", contactId = "b"))
         val list = host(ContactFragment())
@@ -71,6 +72,9 @@ class ContactsTest {
         sheet(0).findViewById<TextView>(R.id.tvCall)!!.apply { assertEquals("Call 5550101", text) }.performClick()
         started.nextStartedActivity.run { assertEquals(listOf(Intent.ACTION_DIAL, "tel:+15550101"), listOf(action, dataString)) }
         sheet(1).run { assertEquals(listOf(View.GONE, View.GONE), listOf(findViewById<View>(R.id.tvText)!!.visibility, findViewById<View>(R.id.tvCall)!!.visibility)) }
+        sheet(0).findViewById<TextView>(R.id.tvActivity)!!.performClick()
+        idle()
+        assertEquals(RecentActivitiesFragment::class.java, list.top()!!.javaClass)
     }
 
     @Test
