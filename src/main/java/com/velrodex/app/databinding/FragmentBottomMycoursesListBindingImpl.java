@@ -1,19 +1,31 @@
 package com.velrodex.app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.R;
 import com.velrodex.app.module.home.bottom_fragments.my_courses_list.MyCourseViewModel;
 
 public class FragmentBottomMycoursesListBindingImpl extends FragmentBottomMycoursesListBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rvCourses, 1);
+        sViewsWithIds.put(R.id.searchCourses, 2);
+        sViewsWithIds.put(R.id.tvEmpty, 3);
+    }
 
     public FragmentBottomMycoursesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentBottomMycoursesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.appcompat.widget.SearchView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -53,6 +53,8 @@ public class PrefManager {
 
     public String getSelectedVappId() { return get("selectedVappId"); }
 
+    public void setSelectedVappId(String selectedVappId) { put("selectedVappId", selectedVappId); }
+
     public String getTempId() { return get("tempId"); }
 
     public void setTempId(String tempId) { put("tempId", tempId); }
@@ -75,7 +77,11 @@ public class PrefManager {
 
     public VirtualAppModel getCurrentvAppModel() { return read("currentvAppModel", VirtualAppModel.class); }
 
+    public void setCurrentvAppModel(VirtualAppModel vAppModel) { put("currentvAppModel", gson.toJson(vAppModel)); }
+
     public ClientModel getCurrentclientdata() { return read("currentclientdata", ClientModel.class); }
+
+    public void setCurrentclientdata(ClientModel client) { put("currentclientdata", gson.toJson(client)); }
 
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
@@ -83,16 +89,28 @@ public class PrefManager {
 
     public UploadLessonData getUploadLessonData() { return read("uploadLessonData", UploadLessonData.class); }
 
+    public void setUploadLessonData(UploadLessonData data) { put("uploadLessonData", gson.toJson(data)); }
+
     public String getLessonId() { return get("lessonId"); }
+
+    public void setLessonId(String lessonId) { put("lessonId", lessonId); }
 
     /** "video", "audio" or "pdf". */
     public String getFileType() { return get("fileType"); }
 
+    public void setFileType(String fileType) { put("fileType", fileType); }
+
     public String getAudioUri() { return get("audioUri"); }
+
+    public void setAudioUri(String audioUri) { put("audioUri", audioUri); }
 
     public String getPdfUri() { return get("pdfUri"); }
 
+    public void setPdfUri(String pdfUri) { put("pdfUri", pdfUri); }
+
     public String getPdfId() { return get("pdfId"); }
+
+    public void setPdfId(String pdfId) { put("pdfId", pdfId); }
 
     public Set<String> getAutoRenewProductIDs() {
         return prefs.getStringSet("autoRenewProductIDs", Collections.emptySet());
@@ -107,6 +125,14 @@ public class PrefManager {
     public void setGoToPassCode(boolean goToPassCode) { prefs.edit().putBoolean("goToPassCode", goToPassCode).apply(); }
 
     public void setShowOrderNumber(boolean showOrderNumber) { prefs.edit().putBoolean("showOrderNumber", showOrderNumber).apply(); }
+
+    /** The display name of the language chosen in settings. */
+    public String getLanguage() { return get("language"); }
+
+    public void setLanguage(String language) { put("language", language); }
+
+    /** Signs out: forgets the user, the chosen app and everything kept for them. */
+    public void clear() { prefs.edit().clear().apply(); }
 
     /** The installed app's version code. */
     public int getAppVersion() {

@@ -10,7 +10,9 @@ import com.google.firebase.storage.FirebaseStorage
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.SystemStatus
 import com.velrodex.app.data.model.request.ContactModel
+import com.velrodex.app.data.model.response.ActivityModel
 import com.velrodex.app.data.model.response.AppVersion
+import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.data.model.response.CommentModel
 import com.velrodex.app.data.model.response.CourseModel
 import com.velrodex.app.data.model.response.CoursePref
@@ -21,6 +23,8 @@ import com.velrodex.app.data.model.response.StoreListResponse
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.model.response.TopicModel
 import com.velrodex.app.data.model.response.UserModel
+import com.velrodex.app.data.model.response.v2.vapp.AppSettings
+import com.velrodex.app.data.model.response.VirtualAppModel
 import com.velrodex.app.data.remote.activity.Activity
 import com.velrodex.app.data.remote.activity.ActivityLogger
 import com.velrodex.app.util.FirebaseNetworkCallBack
@@ -50,6 +54,8 @@ class FireBaseRepository @Inject constructor(
     private fun client(vAppId: String = prefs.selectedVappId) = firestore.collection("clients").document(vAppId)
 
     private fun config(name: String) = firestore.collection("config").document(name)
+
+    private fun comments(lessonId: String) = firestore.collection("comments").document(lessonId).collection("comments")
 
     private fun comment(lessonId: String, commentId: String) =
         firestore.collection("comments").document(lessonId).collection("comments").document(commentId)
@@ -127,12 +133,12 @@ class FireBaseRepository @Inject constructor(
         currentUser().update(field, value).done(callBack)
 
     /**
-     * Signs in with the full number ("+", country code, mobile) and the passcode followed by "99";
-     * answers with the user's id.
+     * Signs in with the full number (country code and mobile, "+" optional) and the passcode
+     * followed by "99"; answers with the user's id.
      */
     fun loginUser(phone: String, password: String, callBack: FirebaseNetworkCallBack) =
         users().get().answer(callBack, "Wrong number or passcode") { result ->
-            result.firstOrNull { "+${it["countryCode"]}${it["userMobile"]}" == phone && "${it["passcode"]}99" == password }?.id
+            result.firstOrNull { "${it["countryCode"]}${it["userMobile"]}" == phone.removePrefix("+") && "${it["passcode"]}99" == password }?.id
         }
 
     /** The passcode is the sign-in password. */
@@ -171,6 +177,75 @@ class FireBaseRepository @Inject constructor(
 
     fun getStoreListing(vAppId: String, callBack: FirebaseNetworkCallBack) =
         client(vAppId).collection("InAppPurchases").get().answer(callBack) { it.toObjects(StoreListResponse::class.java) }
+
+    /** The apps the signed-in user belongs to (users/{id}/virtualApps). */
+    fun getUserApps(callBack: FirebaseNetworkCallBack) {
+        currentUser().collection("virtualApps").get().addOnSuccessListener { memberships ->
+            val ids = memberships.map { it.id }
+            firestore.collection("clients").get().answer(callBack) { result ->
+                result.filter { it.id in ids }.map { it.toObject(ClientModel::class.java).apply { id = it.id } }
+            }
+        }.addOnFailureListener { callBack.onError(it.message.toString()) }
+    }
+
+    /** The signed-in user's membership of the app: role and own settings. */
+    fun getUserVirtualApp(vAppId: String, callBack: FirebaseNetworkCallBack) =
+        currentUser().collection("virtualApps").document(vAppId).get().answer(callBack) { it.toObject(VirtualAppModel::class.java) }
+
+    /** The user's recent activities, newest first. */
+    fun getUserActivities(userId: String, callBack: FirebaseNetworkCallBack) =
+        users().document(userId).collection("activities").orderBy("createdAt", Query.Direction.DESCENDING).get()
+            .answer(callBack) { it.toObjects(ActivityModel::class.java) }
+
+    // endregion
+
+    // region lesson progress and player settings
+
+    private fun lessonPrefs(courseId: String) =
+        currentUser().collection("CoursePreferences").document(courseId).collection("LessonPreferences")
+
+    /** The user's progress in each lesson of the course, by lesson id. */
+    fun getLessonsProgress(courseId: String, callBack: FirebaseNetworkCallBack) =
+        lessonPrefs(courseId).get().answer(callBack) { r -> r.associate { it.id to ((it["percentage"] as? Number)?.toInt() ?: 0) } }
+
+    /** Stores the course's progress: its lessons' progress summed over its lessonCount lessons. */
+    fun updateCourseProgress(courseId: String) {
+        firestore.collection("courses").document(courseId).get().addOnSuccessListener { course ->
+            val count = (course["lessonCount"] as? Number)?.toInt() ?: 0
+            if (count > 0) lessonPrefs(courseId).get().addOnSuccessListener { lessons ->
+                val sum = lessons.sumOf { minOf((it["percentage"] as? Number)?.toInt() ?: 0, 100) }
+                currentUser().collection("CoursePreferences").document(courseId).set(mapOf("percentage" to sum / count))
+            }
+        }
+    }
+
+    /** The user's player settings in the selected app, else the app's, else the defaults. */
+    fun getAppSettings(callBack: FirebaseNetworkCallBack) {
+        currentUser().collection("virtualApps").document(prefs.selectedVappId).get().addOnSuccessListener { mine ->
+            client().get().answer(callBack) { app ->
+                listOf(mine, app).firstNotNullOfOrNull { it.toObject(SettingsDoc::class.java)?.appSettings } ?: AppSettings()
+            }
+        }
+    }
+
+    private class SettingsDoc(var appSettings: AppSettings? = null)
+
+    // endregion
+
+    // region lesson upload
+
+    private fun lessons(courseId: String, topicId: String) =
+        firestore.collection("courses").document(courseId).collection("topics").document(topicId).collection("lessons")
+
+    /** A new lesson, without an order until its file is uploaded, so lesson lists leave it out; returns its id. */
+    fun createLesson(courseId: String, topicId: String, title: String, description: String) =
+        lessons(courseId, topicId).document().apply { set(mapOf("title" to title, "description" to description)) }.id
+
+    /** The uploaded file's URL and type; the lesson goes last in its topic. */
+    fun updateLesson(courseId: String, topicId: String, lessonId: String, url: String, type: String, callBack: FirebaseNetworkCallBack) =
+        lessons(courseId, topicId).orderBy("order", Query.Direction.ASCENDING).get().addOnSuccessListener { placed ->
+            lessons(courseId, topicId).document(lessonId).update(mapOf("url" to url, "contenttype" to type, "order" to placed.size() + 1)).done(callBack)
+        }.addOnFailureListener { callBack.onError(it.message.toString()) }
 
     // endregion
 
@@ -254,15 +329,37 @@ class FireBaseRepository @Inject constructor(
     private fun countReplies(lessonId: String, commentId: String) = replies(lessonId, commentId).get()
         .addOnSuccessListener { comment(lessonId, commentId).update("subCommentCount", it.size()) }
 
-    /** Likes the reply for the user, or takes the like back. */
-    fun toggleSubCommentLike(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) {
-        val reply = replies(lessonId, commentId).document(subCommentId)
-        reply.get().addOnSuccessListener { snapshot ->
+    fun toggleSubCommentLike(lessonId: String, commentId: String, subCommentId: String, callBack: FirebaseNetworkCallBack) =
+        replies(lessonId, commentId).document(subCommentId).toggleLike(callBack)
+
+    /** Likes the comment or reply for the user, or takes the like back. */
+    private fun DocumentReference.toggleLike(callBack: FirebaseNetworkCallBack) {
+        get().addOnSuccessListener { snapshot ->
             val liked = (snapshot["likedByID"] as? List<*>)?.contains(prefs.userId) == true
-            reply.update("likedByID", if (liked) FieldValue.arrayRemove(prefs.userId) else FieldValue.arrayUnion(prefs.userId))
+            update("likedByID", if (liked) FieldValue.arrayRemove(prefs.userId) else FieldValue.arrayUnion(prefs.userId))
                 .done(callBack)
         }.addOnFailureListener { callBack.onError(it.message.toString()) }
     }
+
+    /** A lesson's comments, again on every change; each knows its replies' [CommentModel.path]. */
+    fun getCommentList(lessonId: String, callBack: FirebaseNetworkCallBack) {
+        comments(lessonId).addSnapshotListener { value, error ->
+            value?.let { result ->
+                callBack.onSuccess(result.map {
+                    it.toObject(CommentModel::class.java).apply { commentID = it.id; path = "comments/$lessonId/comments/${it.id}/subComments" }
+                })
+            } ?: callBack.onError(error?.message.toString())
+        }
+    }
+
+    fun createComment(lessonId: String, comment: CommentModel, callBack: FirebaseNetworkCallBack) =
+        comments(lessonId).add(comment).answer(callBack) { "Posted" }
+
+    fun deleteComment(lessonId: String, commentId: String, callBack: FirebaseNetworkCallBack) =
+        comment(lessonId, commentId).delete().done(callBack, "Deleted")
+
+    fun toggleCommentLike(lessonId: String, commentId: String, callBack: FirebaseNetworkCallBack) =
+        comment(lessonId, commentId).toggleLike(callBack)
 
     fun reportComment(lessonId: String, isSubComment: Boolean, reportModel: ReportModel, commentId: String, callBack: FirebaseNetworkCallBack) {
         reportModel.commentId = commentId
