@@ -9,4 +9,7 @@ object Constants {
 
     /** The country last picked for the login screen. */
     val SELECTED_COUNTRY = MutableLiveData<Country>()
+
+    /** Set when the CRM closes, so a screen showing contacts knows they may have changed. */
+    val IS_UPDATED = MutableLiveData<Boolean>()
 }
