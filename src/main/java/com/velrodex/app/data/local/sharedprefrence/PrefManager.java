@@ -85,6 +85,8 @@ public class PrefManager {
 
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
+    public void setContactData(ContactModel contact) { put("contactData", gson.toJson(contact)); }
+
     public UploadLessonData getUploadLessonData() { return read("uploadLessonData", UploadLessonData.class); }
 
     public void setUploadLessonData(UploadLessonData data) { put("uploadLessonData", gson.toJson(data)); }
