@@ -40,22 +40,23 @@ class AppSettingsFragment : Fragment() {
 
     private val viewModel: AppSettingsViewModel by viewModels { vmFactory }
 
+    private lateinit var binding: V2AppSettingsViewBinding
+
     override fun onAttach(context: Context) {
         Velrodex.appComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        V2AppSettingsViewBinding.inflate(inflater, container, false).root
+        V2AppSettingsViewBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val b = V2AppSettingsViewBinding.bind(view)
-        b.appSettingsSection.isVisible = viewModel.isAdmin
-        viewModel.loading.observe(viewLifecycleOwner) { b.loading.isVisible = it }
-        bind(viewModel.appSettings, viewModel::setAppSettings, b.appAutoPlaySwitch, b.appAutoContinueSwitch,
-            b.appPlaybackSpeed, b.appPlaybackSpeedMinus, b.appPlaybackSpeedPlus)
-        bind(viewModel.userSettings, viewModel::setUserSettings, b.userAutoPlaySwitch, b.userAutoContinueSwitch,
-            b.userPlaybackSpeed, b.userPlaybackSpeedMinus, b.userPlaybackSpeedPlus)
+        binding.appSettingsSection.isVisible = viewModel.isAdmin
+        viewModel.loading.observe(viewLifecycleOwner) { binding.loading.isVisible = it }
+        bind(viewModel.appSettings, viewModel::setAppSettings, binding.appAutoPlaySwitch, binding.appAutoContinueSwitch,
+            binding.appPlaybackSpeed, binding.appPlaybackSpeedMinus, binding.appPlaybackSpeedPlus)
+        bind(viewModel.userSettings, viewModel::setUserSettings, binding.userAutoPlaySwitch, binding.userAutoContinueSwitch,
+            binding.userPlaybackSpeed, binding.userPlaybackSpeedMinus, binding.userPlaybackSpeedPlus)
     }
 
     private fun bind(

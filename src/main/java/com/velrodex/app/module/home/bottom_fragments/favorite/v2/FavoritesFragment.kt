@@ -32,16 +32,17 @@ class FavoritesFragment : Fragment() {
 
     private val viewModel: FavoritesViewModel by viewModels { vmFactory }
 
+    private lateinit var binding: V2FavoritesViewBinding
+
     override fun onAttach(context: Context) {
         Velrodex.appComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        V2FavoritesViewBinding.inflate(inflater, container, false).root
+        V2FavoritesViewBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = V2FavoritesViewBinding.bind(view)
         binding.loading.root.isVisible = true
         val adapter = FavoriteAdapter()
         binding.rvFavorites.layoutManager = LinearLayoutManager(context)

@@ -46,16 +46,17 @@ class BottomHomeFragmentV2 : Fragment() {
     private val viewModel: BottomHomeViewModelV2 by viewModels { vmFactory }
     private val subMenuList get() = arguments?.getStringArrayList(KEY_SUB_MENU).orEmpty()
 
+    private lateinit var binding: V2BottomHomeViewBinding
+
     override fun onAttach(context: Context) {
         Velrodex.appComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        V2BottomHomeViewBinding.inflate(inflater, container, false).root
+        V2BottomHomeViewBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = V2BottomHomeViewBinding.bind(view)
         binding.titleText.text = arguments?.getString(KEY_TITLE) ?: prefManager.currentclientdata?.name
         binding.backButton.isVisible = subMenuList.isNotEmpty()
         binding.backButton.setOnClickListener { parentFragmentManager.popBackStack() }

@@ -33,16 +33,17 @@ class BottomMessagesFragmentV2 : Fragment() {
 
     private val viewModel: BottomMessagesViewModelV2 by viewModels { vmFactory }
 
+    private lateinit var binding: V2BottomMessagesViewBinding
+
     override fun onAttach(context: Context) {
         Velrodex.appComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        V2BottomMessagesViewBinding.inflate(inflater, container, false).root
+        V2BottomMessagesViewBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = V2BottomMessagesViewBinding.bind(view)
         binding.txtEmptyMessage.setText(R.string.lbl_no_messages)
         binding.txtCheckBack.setText(R.string.lbl_check_back)
         binding.loading.root.isVisible = true

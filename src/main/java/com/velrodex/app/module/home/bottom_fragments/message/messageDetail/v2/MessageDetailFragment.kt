@@ -41,16 +41,17 @@ class MessageDetailFragment : Fragment() {
 
     private val viewModel: MessageDetailViewModel by viewModels { vmFactory }
 
+    private lateinit var binding: V2MessageDetailViewBinding
+
     override fun onAttach(context: Context) {
         Velrodex.appComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        V2MessageDetailViewBinding.inflate(inflater, container, false).root
+        V2MessageDetailViewBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = V2MessageDetailViewBinding.bind(view)
         binding.titleText.setText(R.string.lbl_messages)
         binding.backBtn.setOnClickListener { parentFragmentManager.popBackStack() }
         viewModel.message.observe(viewLifecycleOwner) { message ->
