@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.databinding.FragmentSwitchappBinding
 import com.velrodex.app.module.base.BaseFragment
 import com.velrodex.app.util.getViewModelFactory
+import com.velrodex.app.util.onQueryChange
 import com.velrodex.app.util.navigateToHomeScreen
 
 /**
@@ -33,15 +33,10 @@ class SwitchAppFragment : BaseFragment<FragmentSwitchappBinding, SwitchAppViewMo
         val adapter = AppAdapter()
         viewDataBinding.rv.layoutManager = LinearLayoutManager(context)
         viewDataBinding.rv.adapter = adapter
-        viewDataBinding.searchCourse.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String) = false
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                shown = apps.filter { it.name.contains(newText, ignoreCase = true) }
-                adapter.notifyDataSetChanged()
-                return true
-            }
-        })
+        viewDataBinding.searchCourse.onQueryChange { newText ->
+            shown = apps.filter { it.name.contains(newText, ignoreCase = true) }
+            adapter.notifyDataSetChanged()
+        }
         mViewModel.apps.observe(viewLifecycleOwner) {
             apps = it
             shown = it

@@ -3,7 +3,6 @@ package com.velrodex.app.module.home.bottom_fragments.my_courses_list
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +12,7 @@ import com.velrodex.app.databinding.FragmentBottomMycoursesListBinding
 import com.velrodex.app.module.base.BaseFragment
 import com.velrodex.app.module.course.activity.CourseActivity
 import com.velrodex.app.util.getViewModelFactory
+import com.velrodex.app.util.onQueryChange
 import com.velrodex.app.util.showLongToast
 
 /**
@@ -34,15 +34,10 @@ class MyCourseFragment : BaseFragment<FragmentBottomMycoursesListBinding, MyCour
         viewDataBinding.tvEmpty.setText(R.string.lbl_no_courses)
         viewDataBinding.rvCourses.layoutManager = LinearLayoutManager(context)
         viewDataBinding.rvCourses.adapter = adapter
-        viewDataBinding.searchCourses.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String) = false
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                viewDataBinding.tvEmpty.isVisible = false
-                adapter.localSearch(newText)
-                return true
-            }
-        })
+        viewDataBinding.searchCourses.onQueryChange { newText ->
+            viewDataBinding.tvEmpty.isVisible = false
+            adapter.localSearch(newText)
+        }
         mViewModel.mMyCourseList.observe(viewLifecycleOwner) { showCourses() }
         mViewModel.mMyCoursePref.observe(viewLifecycleOwner) { showCourses() }
         mViewModel.mTopicListAvailability.observe(viewLifecycleOwner) { hasTopics ->

@@ -3,7 +3,6 @@ package com.velrodex.app.module.home.bottom_fragments.store
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +12,7 @@ import com.velrodex.app.databinding.FragmentStoreBinding
 import com.velrodex.app.module.base.BaseFragment
 import com.velrodex.app.module.course.activity.CourseActivity
 import com.velrodex.app.util.getViewModelFactory
+import com.velrodex.app.util.onQueryChange
 
 /**
  * The selected app's store, searchable; an item opens the course behind it.
@@ -31,14 +31,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(), Stor
         val adapter = StoreFragmentAdapter(mViewModel, requireContext())
         viewDataBinding.rvStore.layoutManager = LinearLayoutManager(context)
         viewDataBinding.rvStore.adapter = adapter
-        viewDataBinding.searchStore.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String) = false
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                adapter.localSearch(newText)
-                return true
-            }
-        })
+        viewDataBinding.searchStore.onQueryChange(adapter::localSearch)
         mViewModel.storeListingResponse.observe(viewLifecycleOwner) { items ->
             adapter.updateList(items.orEmpty())
             viewDataBinding.tvEmpty.isVisible = items.isNullOrEmpty()
