@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -233,7 +232,7 @@ class HomeActivityTest {
         assertEquals("1", home.started().getStringExtra("mixPanelSwitchApp"))
         val again = home().apply { binding.tvFabBottom.performClick(); idle() }
         again.shown().requireView().findViewById<View>(R.id.tvMore).performClick()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.logout).performClick()
+        shadowOf(again.application).latestPopupWindow.contentView.findViewById<View>(R.id.logout).performClick()
         assertEquals("", prefs().userId)
         assertEquals(AuthenticationActivity::class.java.name, again.started().component!!.className)
     }
