@@ -70,7 +70,7 @@ class ViewModelFactory(
      * with no branch falls through to the exception at the end rather than getting a default
      * instance.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             // Most ViewModels here take only the Firebase repository and preferences; branches
             // that need more are noted where they differ.

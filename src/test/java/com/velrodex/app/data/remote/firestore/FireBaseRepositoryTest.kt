@@ -40,20 +40,22 @@ class FireBaseRepositoryTest {
     fun signInWithPasscodeThenChangeIt() {
         prefs()
         select()
-        db.collection("users").document(user).set(UserModel(id = user, countryCode = "1", userMobile = "5550100"))
+        db.collection("users").document(user).set(UserModel(id = user, countryCode = "1", userMobile = "5550143"))
         assertEquals("Updated", answer { repo.updateUserPasscode("1234", it) })
-        assertEquals(user, answer { repo.loginUser("+15550100", "123499", it) })
-        assertEquals("error: Wrong number or passcode", answer { repo.loginUser("+15550100", "999999", it) })
+        assertEquals(user, answer { repo.loginUser("+15550143", "123499", it) })
+        assertEquals("error: Wrong number or passcode", answer { repo.loginUser("+15550143", "999999", it) })
         answer { repo.updateUser(resetPassword = "isFirstLogin", value = true, passcode = "4321", callBack = it) }
         assertEquals(true, (answer { repo.getUserData(true, user, it) } as UserModel).isFirstLogin)
-        assertEquals(listOf(user, "5550100"), listOf(prefs().userId, prefs().currentUserData.userMobile))
-        assertEquals(user, answer { repo.loginUser("+15550100", "432199", it) })
+        assertEquals(listOf(user, "5550143"), listOf(prefs().userId, prefs().currentUserData.userMobile))
+        assertEquals(user, answer { repo.loginUser("+15550143", "432199", it) })
         assertEquals("error: No user nobody", answer { repo.getUserData(false, "nobody", it) })
     }
 
     @Test
     fun appStatusAndVersion() {
         prefs()
+        db.collection("config").document("systemStatus").delete()
+        db.collection("config").document("appVersion").delete()
         assertEquals("error: Not found", answer { repo.checkAppStatus(it) })
         db.collection("config").document("systemStatus").set(SystemStatus(1, 503, "Down"))
         assertEquals(SystemStatus(1, 503, "Down"), answer { repo.checkAppStatus(it) })
