@@ -132,7 +132,7 @@ open class Velrodex : Application() {
 
 
         // Needs app set above, since prefManager reads its context.
-        appthemeColor = prefManager.themeColor
+        appthemeColor = prefManager.themeColor.ifEmpty { appthemeColor }
         FirebaseCrashlytics.getInstance().setUserId(prefManager.userId)
         ProcessLifecycleOwner.get()
             .lifecycle.addObserver(ApplicationObserver(lifecycleStatus))

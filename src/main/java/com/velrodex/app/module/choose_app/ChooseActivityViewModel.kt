@@ -7,6 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.SystemStatus
+import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.data.model.response.VirtualAppModel
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.module.base.BaseViewModel
@@ -38,15 +39,15 @@ class ChooseActivityViewModel(val firebaseRepo: FireBaseRepository, val prefMana
         })
     }
 
-    /** The user's apps (users/{id}/virtualApps), each with its name (clients/{id}). */
-    val mAppList = MutableLiveData<List<Pair<VirtualAppModel, String>>>()
+    /** The user's apps (users/{id}/virtualApps), each with its client (clients/{id}). */
+    val mAppList = MutableLiveData<List<Pair<VirtualAppModel, ClientModel>>>()
 
     fun getUserApps() {
         val db = FirebaseFirestore.getInstance()
         db.collection("users").document(prefManager.userId).collection("virtualApps").get().addOnSuccessListener { result ->
             val apps = result.toObjects(VirtualAppModel::class.java)
             Tasks.whenAllSuccess<DocumentSnapshot>(apps.map { db.collection("clients").document(it.vAppId.toString()).get() })
-                .addOnSuccessListener { clients -> mAppList.value = apps.zip(clients.map { it["name"] as? String ?: it.id }) }
+                .addOnSuccessListener { clients -> mAppList.value = apps.zip(clients.map { ClientModel(titleBarColor = it["titleBarColor"] as? String ?: "", id = it.id, name = it["name"] as? String ?: it.id) }) }
         }
     }
 }

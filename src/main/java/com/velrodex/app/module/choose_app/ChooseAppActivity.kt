@@ -42,10 +42,12 @@ class ChooseAppActivity : BaseActivity<ActivityChosseAppBinding, ChooseActivityV
         viewModel.mAppList.observe(this) { apps ->
             findViewById<ListView>(R.id.lvApps).apply {
                 emptyView = findViewById(R.id.tvNoApps)
-                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, apps.map { it.second })
+                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, apps.map { it.second.name })
                 setOnItemClickListener { _, _, position, _ ->
                     prefManager.selectedVappId = apps[position].first.vAppId
                     prefManager.currentvAppModel = apps[position].first
+                    prefManager.currentclientdata = apps[position].second
+                    Velrodex.appthemeColor = apps[position].second.titleBarColor.ifEmpty { Velrodex.appthemeColor }
                     navigateToHomeScreen()
                 }
             }

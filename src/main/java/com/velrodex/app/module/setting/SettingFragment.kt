@@ -1,19 +1,24 @@
 package com.velrodex.app.module.setting
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrodex.app.R
+import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.data.model.custom.LanguageModel
 import com.velrodex.app.databinding.FragmentSettingBinding
 import com.velrodex.app.databinding.RowItemLangBinding
 import com.velrodex.app.module.appsettings.AppSettingsFragment
 import com.velrodex.app.module.base.BaseFragment
+import com.velrodex.app.module.contacts.ContactFragment
+import com.velrodex.app.module.contacts.viewEditContact.ViewEditContactFragment
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.module.recentactivities.RecentActivitiesFragment
 import com.velrodex.app.module.switchapp.SwitchAppFragment
@@ -21,8 +26,9 @@ import com.velrodex.app.util.getViewModelFactory
 import com.velrodex.app.util.openUtilityPopup
 
 /**
- * Settings: app settings, switching app, recent activities, the utility popup (home, log out) and
- * the language list, where the chosen language is kept.
+ * Settings: app settings, switching app, recent activities, the own profile, the contacts, the
+ * lesson upload, the utility popup (home, log out) and the language list, where the chosen
+ * language is kept.
  */
 class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(), SettingViewActor {
     private val mViewModel: SettingViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
@@ -44,6 +50,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         viewDataBinding.tvAppSettings.setOnClickListener { home.open(AppSettingsFragment()) }
         viewDataBinding.tvSwitchApp.setOnClickListener { home.open(SwitchAppFragment()) }
         viewDataBinding.tvRecentActivities.setOnClickListener { home.open(RecentActivitiesFragment()) }
+        // The profile screen shows a member's own data; an owner (role 3) edits contacts' instead.
+        val owner = mViewModel.sharedPreference.currentvAppModel?.userRole == 3
+        view.findViewById<View>(R.id.tvProfile).apply { isVisible = !owner }.setOnClickListener { home.open(ViewEditContactFragment()) }
+        view.findViewById<View>(R.id.tvContacts).apply { isVisible = owner }.setOnClickListener { home.open(ContactFragment()) }
+        view.findViewById<View>(R.id.tvUploadLesson).setOnClickListener { startActivity(Intent(home, ViewPagerActivity::class.java)) }
         viewDataBinding.rvLanguage.layoutManager = LinearLayoutManager(context)
         viewDataBinding.rvLanguage.adapter = LanguageAdapter()
     }

@@ -1,6 +1,7 @@
 package com.velrodex.app.module.switchapp
 
 import androidx.lifecycle.MutableLiveData
+import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.data.model.response.VirtualAppModel
@@ -32,6 +33,7 @@ class SwitchAppViewModel(private val fireBaseRepository: FireBaseRepository, pri
         override fun onSuccess(response: Any?) {
             prefManager.selectedVappId = app.id
             prefManager.currentclientdata = app
+            Velrodex.appthemeColor = app.titleBarColor.ifEmpty { Velrodex.appthemeColor }
             prefManager.currentvAppModel = response as VirtualAppModel
             switched.value = true
         }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.ListView
 import android.widget.TextView
 import com.velrodex.app.R
+import com.velrodex.app.application.Velrodex
 import com.velrodex.app.module.authentication.countryPicker.CountryPickerActivity
 import com.velrodex.app.module.chooseLanguage.ChangeLanguageActivity
 import com.velrodex.app.module.choose_app.ChooseAppActivity
@@ -31,7 +32,7 @@ class OnboardingTest {
     fun pickAnAppThenHome() {
         val (id) = user(email = "e@f.example")
         val app = "app$id"
-        db.collection("clients").document(app).set(mapOf("name" to "Yoga Studio"))
+        db.collection("clients").document(app).set(mapOf("name" to "Yoga Studio", "titleBarColor" to "#226644"))
         db.collection("users").document(id).collection("virtualApps").document(app).set(mapOf("vAppId" to app, "userRole" to 3))
         db.collection("config").document("systemStatus").set(mapOf("status" to 1, "title" to "Upkeep", "description" to "Back soon"))
         prefs.userId = id
@@ -43,6 +44,7 @@ class OnboardingTest {
         shadowOf(list).performItemClick(0)
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf(app, 3), listOf(prefs.selectedVappId, prefs.currentvAppModel.userRole))
+        assertEquals(listOf("Yoga Studio", "#226644", "#226644"), listOf(prefs.currentclientdata.name, prefs.themeColor, Velrodex.appthemeColor))
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.velrodex.app.R
+import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.data.idle
 import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.data.model.response.UserModel
@@ -17,6 +18,7 @@ import com.velrodex.app.data.newId
 import com.velrodex.app.data.prefs
 import com.velrodex.app.module.article.ArticleActivityV2
 import com.velrodex.app.module.authentication.AuthenticationActivity
+import com.velrodex.app.module.contacts.ContactFragment
 import com.velrodex.app.module.course.activity.CourseActivity
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.module.private_content.PrivateContentFragment
@@ -212,7 +214,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun settingsChooseALanguageShowRecentActivitySwitchAppAndLogOut() {
+    fun settingsChooseALanguageOpenEachEntrySwitchAppAndLogOut() {
         val other = newId()
         db.collection("clients").document(other).set(mapOf("name" to "Other"))
         db.collection("users").document(user).collection("virtualApps").document(other).set(mapOf("vAppId" to other, "userRole" to 1))
@@ -224,6 +226,12 @@ class HomeActivityTest {
         settings.findViewById<View>(R.id.tvRecentActivities).performClick().also { idle() }
         assertEquals(listOf("Lesson completed: Intro"), home.list(R.id.rvActivities).texts(R.id.tvActivityName))
         home.onBackPressed().also { idle() }
+        assertEquals(View.GONE, home.shown().requireView().findViewById<View>(R.id.tvProfile).visibility)
+        home.shown().requireView().findViewById<View>(R.id.tvContacts).performClick().also { idle() }
+        assertEquals(ContactFragment::class.java, home.shown().javaClass)
+        home.onBackPressed().also { idle() }
+        home.shown().requireView().findViewById<View>(R.id.tvUploadLesson).performClick()
+        assertEquals(ViewPagerActivity::class.java.name, home.started().component!!.className)
         home.shown().requireView().findViewById<View>(R.id.tvSwitchApp).performClick().also { idle() }
         val apps = home.list(R.id.rv)
         (0 until apps.childCount).map { apps.getChildAt(it) as TextView }.first { it.text == "Other" }.performClick().also { idle() }

@@ -81,7 +81,11 @@ public class PrefManager {
 
     public ClientModel getCurrentclientdata() { return read("currentclientdata", ClientModel.class); }
 
-    public void setCurrentclientdata(ClientModel client) { put("currentclientdata", gson.toJson(client)); }
+    /** The chosen app; its title bar colour is the theme colour Velrodex reads at start. */
+    public void setCurrentclientdata(ClientModel client) {
+        put("currentclientdata", gson.toJson(client));
+        put("themeColor", client.getTitleBarColor());
+    }
 
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
