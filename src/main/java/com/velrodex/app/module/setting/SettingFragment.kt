@@ -22,12 +22,13 @@ import com.velrodex.app.module.contacts.viewEditContact.ViewEditContactFragment
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.module.recentactivities.RecentActivitiesFragment
 import com.velrodex.app.module.switchapp.SwitchAppFragment
+import com.velrodex.app.module.upload_course.UploadCourseFragment
 import com.velrodex.app.util.getViewModelFactory
 import com.velrodex.app.util.openUtilityPopup
 
 /**
  * Settings: app settings, switching app, recent activities, the own profile, the contacts, the
- * lesson upload, the utility popup (home, log out) and the language list, where the chosen
+ * lesson upload (the wizard or the one-page form), the utility popup (home, log out) and the language list, where the chosen
  * language is kept.
  */
 class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(), SettingViewActor {
@@ -55,6 +56,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         view.findViewById<View>(R.id.tvProfile).apply { isVisible = !owner }.setOnClickListener { home.open(ViewEditContactFragment()) }
         view.findViewById<View>(R.id.tvContacts).apply { isVisible = owner }.setOnClickListener { home.open(ContactFragment()) }
         view.findViewById<View>(R.id.tvUploadLesson).setOnClickListener { startActivity(Intent(home, ViewPagerActivity::class.java)) }
+        view.findViewById<View>(R.id.tvUploadForm).setOnClickListener { home.open(UploadCourseFragment()) }
         viewDataBinding.rvLanguage.layoutManager = LinearLayoutManager(context)
         viewDataBinding.rvLanguage.adapter = LanguageAdapter()
     }

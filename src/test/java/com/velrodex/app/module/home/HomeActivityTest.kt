@@ -22,6 +22,7 @@ import com.velrodex.app.module.contacts.ContactFragment
 import com.velrodex.app.module.course.activity.CourseActivity
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.module.private_content.PrivateContentFragment
+import com.velrodex.app.module.upload_course.UploadCourseFragment
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -227,9 +228,11 @@ class HomeActivityTest {
         assertEquals(listOf("Lesson completed: Intro"), home.list(R.id.rvActivities).texts(R.id.tvActivityName))
         home.onBackPressed().also { idle() }
         assertEquals(View.GONE, home.shown().requireView().findViewById<View>(R.id.tvProfile).visibility)
-        home.shown().requireView().findViewById<View>(R.id.tvContacts).performClick().also { idle() }
-        assertEquals(ContactFragment::class.java, home.shown().javaClass)
-        home.onBackPressed().also { idle() }
+        mapOf(R.id.tvContacts to ContactFragment::class.java, R.id.tvUploadForm to UploadCourseFragment::class.java).forEach { (id, screen) ->
+            home.shown().requireView().findViewById<View>(id).performClick().also { idle() }
+            assertEquals(screen, home.shown().javaClass)
+            home.onBackPressed().also { idle() }
+        }
         home.shown().requireView().findViewById<View>(R.id.tvUploadLesson).performClick()
         assertEquals(ViewPagerActivity::class.java.name, home.started().component!!.className)
         home.shown().requireView().findViewById<View>(R.id.tvSwitchApp).performClick().also { idle() }
