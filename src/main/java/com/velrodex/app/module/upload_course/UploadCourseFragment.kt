@@ -16,6 +16,8 @@ import com.velrodex.app.R
 import com.velrodex.app.data.model.response.CourseModel
 import com.velrodex.app.databinding.FragmentUploadCourseBinding
 import com.velrodex.app.module.base.BaseFragment
+import com.velrodex.app.module.base.DefaultVideoPlayerActivity
+import com.velrodex.app.module.base.UploadAudioPlayerActivity
 import com.velrodex.app.module.upload_course.upload_new.UploadProgressActivity
 import com.velrodex.app.util.getViewModelFactory
 import com.velrodex.app.util.showLongToast
@@ -101,9 +103,10 @@ class UploadCourseFragment : BaseFragment<FragmentUploadCourseBinding, UploadCou
 
     override fun openVideoPicker() = pickFile.launch(arrayOf("video/*", "audio/*"))
 
+    /** The picked file plays in the app's own player for its type. */
     override fun openVideoPlayerView() = startActivity(
-        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(mViewModel.sharedPreference.audioUri), mViewModel.sharedPreference.fileType + "/*")
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        Intent(requireContext(), if (mViewModel.sharedPreference.fileType == "audio") UploadAudioPlayerActivity::class.java else DefaultVideoPlayerActivity::class.java)
+            .putExtra("lesson_path", Uri.parse(mViewModel.sharedPreference.audioUri).path)
     )
 
     override fun uploadLessonToFireStore() {

@@ -15,6 +15,7 @@ import com.velrodex.app.R
 import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.custom.UploadLessonData
+import com.velrodex.app.module.base.DefaultVideoPlayerActivity
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.module.upload_course.upload_new.UploadProgressActivity
 import com.velrodex.backend.BackendServer
@@ -149,8 +150,13 @@ class UploadLessonTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         assertEquals("Bread", host.findViewById<TextView>(R.id.spinnerTopic).text)
         host.findViewById<View>(R.id.llDefaultPicker).performClick()
-        pick(host, file(".mp4"))
+        val video = file(".mp4")
+        pick(host, video)
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.mcvUloadedvideoView).visibility)
+        host.findViewById<View>(R.id.ivUploadedVideo).performClick()
+        shadowOf(host).nextStartedActivity.run {
+            assertEquals(listOf(DefaultVideoPlayerActivity::class.java.name, video.path), listOf(component!!.className, getStringExtra("lesson_path")))
+        }
         host.findViewById<EditText>(R.id.etTitle).setText("Shaping")
         host.findViewById<View>(R.id.btnUploadLesson).performClick()
         assertEquals(UploadProgressActivity::class.java.name, started(host))
