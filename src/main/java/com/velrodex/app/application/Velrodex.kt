@@ -76,6 +76,11 @@ open class Velrodex : Application() {
          */
         var appthemeColor = "#387BBC"
 
+        /** Takes the chosen app's theme colour, keeping the current one when it has none. */
+        fun loadThemeColor() {
+            appthemeColor = prefManager.themeColor.ifEmpty { appthemeColor }
+        }
+
 
         val apiCallMethods: APICallMethods get() {
             return APIHandler.getInstance().handler
@@ -132,7 +137,7 @@ open class Velrodex : Application() {
 
 
         // Needs app set above, since prefManager reads its context.
-        appthemeColor = prefManager.themeColor.ifEmpty { appthemeColor }
+        loadThemeColor()
         FirebaseCrashlytics.getInstance().setUserId(prefManager.userId)
         ProcessLifecycleOwner.get()
             .lifecycle.addObserver(ApplicationObserver(lifecycleStatus))

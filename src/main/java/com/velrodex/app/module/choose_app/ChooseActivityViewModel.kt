@@ -1,14 +1,9 @@
 package com.velrodex.app.module.choose_app
 
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.firestore.DocumentSnapshot
-import com.google.firebase.firestore.FirebaseFirestore
 
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.SystemStatus
-import com.velrodex.app.data.model.response.ClientModel
-import com.velrodex.app.data.model.response.VirtualAppModel
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.module.base.BaseViewModel
 import com.velrodex.app.util.FirebaseNetworkCallBack
@@ -37,17 +32,5 @@ class ChooseActivityViewModel(val firebaseRepo: FireBaseRepository, val prefMana
             }
 
         })
-    }
-
-    /** The user's apps (users/{id}/virtualApps), each with its client (clients/{id}). */
-    val mAppList = MutableLiveData<List<Pair<VirtualAppModel, ClientModel>>>()
-
-    fun getUserApps() {
-        val db = FirebaseFirestore.getInstance()
-        db.collection("users").document(prefManager.userId).collection("virtualApps").get().addOnSuccessListener { result ->
-            val apps = result.toObjects(VirtualAppModel::class.java)
-            Tasks.whenAllSuccess<DocumentSnapshot>(apps.map { db.collection("clients").document(it.vAppId.toString()).get() })
-                .addOnSuccessListener { clients -> mAppList.value = apps.zip(clients.map { ClientModel(titleBarColor = it["titleBarColor"] as? String ?: "", id = it.id, name = it["name"] as? String ?: it.id) }) }
-        }
     }
 }

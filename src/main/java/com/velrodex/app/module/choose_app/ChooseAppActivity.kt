@@ -12,6 +12,7 @@ import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.databinding.ActivityChosseAppBinding
 import com.velrodex.app.module.base.BaseActivity
+import com.velrodex.app.module.switchapp.SwitchAppViewModel
 import com.velrodex.app.util.getViewModelFactory
 import com.velrodex.app.util.navigateToHomeScreen
 import javax.inject.Inject
@@ -25,6 +26,8 @@ class ChooseAppActivity : BaseActivity<ActivityChosseAppBinding, ChooseActivityV
     lateinit var prefManager: PrefManager
 
     override val viewModel: ChooseActivityViewModel by viewModels { getViewModelFactory(application) }
+    /** The user's apps and the choice of one, as the settings' switch app has them. */
+    private val apps: SwitchAppViewModel by viewModels { getViewModelFactory(application) }
     override val layoutId = R.layout.activity_chosse_app
     override val bindingVariable = 7
     override val isMakeStatusBarTransparent = false
@@ -39,20 +42,15 @@ class ChooseAppActivity : BaseActivity<ActivityChosseAppBinding, ChooseActivityV
                 text = "${it.title}\n${it.description}"
             }
         }
-        viewModel.mAppList.observe(this) { apps ->
+        apps.apps.observe(this) { list ->
             findViewById<ListView>(R.id.lvApps).apply {
                 emptyView = findViewById(R.id.tvNoApps)
-                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, apps.map { it.second.name })
-                setOnItemClickListener { _, _, position, _ ->
-                    prefManager.selectedVappId = apps[position].first.vAppId
-                    prefManager.currentvAppModel = apps[position].first
-                    prefManager.currentclientdata = apps[position].second
-                    Velrodex.appthemeColor = apps[position].second.titleBarColor.ifEmpty { Velrodex.appthemeColor }
-                    navigateToHomeScreen()
-                }
+                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, list.map { it.name })
+                setOnItemClickListener { _, _, position, _ -> apps.switchTo(list[position]) }
             }
         }
+        apps.switched.observe(this) { navigateToHomeScreen() }
         viewModel.checkForAppStatus()
-        viewModel.getUserApps()
+        apps.getApps()
     }
 }

@@ -33,7 +33,7 @@ class SwitchAppViewModel(private val fireBaseRepository: FireBaseRepository, pri
         override fun onSuccess(response: Any?) {
             prefManager.selectedVappId = app.id
             prefManager.currentclientdata = app
-            Velrodex.appthemeColor = app.titleBarColor.ifEmpty { Velrodex.appthemeColor }
+            Velrodex.loadThemeColor()
             prefManager.currentvAppModel = response as VirtualAppModel
             switched.value = true
         }

@@ -42,6 +42,7 @@ class OnboardingTest {
         assertEquals("Upkeep\nBack soon", activity.findViewById<TextView>(R.id.tvSystemStatus).text.toString())
         assertEquals("Yoga Studio", list.adapter.getItem(0))
         shadowOf(list).performItemClick(0)
+        waitFor { prefs.selectedVappId == app }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf(app, 3), listOf(prefs.selectedVappId, prefs.currentvAppModel.userRole))
         assertEquals(listOf("Yoga Studio", "#226644", "#226644"), listOf(prefs.currentclientdata.name, prefs.themeColor, Velrodex.appthemeColor))

@@ -49,7 +49,11 @@ public class PrefManager {
 
     public void setUserId(String userId) { put("userId", userId); }
 
-    public String getThemeColor() { return get("themeColor"); }
+    /** The chosen app's title bar colour, or "" before an app is chosen. */
+    public String getThemeColor() {
+        ClientModel client = getCurrentclientdata();
+        return client == null ? "" : client.getTitleBarColor();
+    }
 
     public String getSelectedVappId() { return get("selectedVappId"); }
 
@@ -81,11 +85,7 @@ public class PrefManager {
 
     public ClientModel getCurrentclientdata() { return read("currentclientdata", ClientModel.class); }
 
-    /** The chosen app; its title bar colour is the theme colour Velrodex reads at start. */
-    public void setCurrentclientdata(ClientModel client) {
-        put("currentclientdata", gson.toJson(client));
-        put("themeColor", client.getTitleBarColor());
-    }
+    public void setCurrentclientdata(ClientModel client) { put("currentclientdata", gson.toJson(client)); }
 
     public ContactModel getContactData() { return read("contactData", ContactModel.class); }
 
