@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.Window
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.velrodex.app.R
 
 /** The progress overlay (layout_loader) shown over an activity while a request runs. */
@@ -22,5 +24,10 @@ class MyCustomLoader(context: Context?) {
 
     fun dismissProgressDialog() {
         dialog?.dismiss()
+    }
+
+    /** Shows the dialog while [loading] holds true, for as long as [fragment]'s view lives. */
+    fun follow(fragment: Fragment, loading: LiveData<Boolean>) = loading.observe(fragment.viewLifecycleOwner) {
+        if (it) showProgressDialog(fragment.requireActivity()) else dismissProgressDialog()
     }
 }

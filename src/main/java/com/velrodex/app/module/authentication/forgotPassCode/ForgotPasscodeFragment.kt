@@ -28,9 +28,7 @@ class ForgotPasscodeFragment : BaseFragment<FragmentForgotPasscodeBinding, Forgo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.loading.observe(viewLifecycleOwner) {
-            if (it) loader.showProgressDialog(requireActivity()) else loader.dismissProgressDialog()
-        }
+        loader.follow(this, mViewModel.loading)
         view.findViewById<TextView>(R.id.tvPhone).text = loginPhone
         view.findViewById<View>(R.id.btnSend).setOnClickListener {
             val code = requireArguments().getString("country_code").orEmpty()

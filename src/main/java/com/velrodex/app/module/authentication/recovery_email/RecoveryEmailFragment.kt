@@ -30,9 +30,7 @@ class RecoveryEmailFragment : BaseFragment<FragmentRecoveryEmailBinding, Recover
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.loading.observe(viewLifecycleOwner) {
-            if (it) loader.showProgressDialog(requireActivity()) else loader.dismissProgressDialog()
-        }
+        loader.follow(this, mViewModel.loading)
         view.findViewById<View>(R.id.btnContinue).setOnClickListener {
             mViewModel.updatingEmail2(ApiUrls.RECOVERY_EMAIL, email())
         }

@@ -61,9 +61,7 @@ class SignupFragment : Fragment(), SignupFragmentViewActor {
             view.findViewById<TextView>(R.id.tvCountry).text = it.iso?.uppercase()
             etCountryCode.setText(it.phoneCode?.removePrefix("+"))
         }
-        viewModel.loading.observe(viewLifecycleOwner) {
-            if (it) loader.showProgressDialog(requireActivity()) else loader.dismissProgressDialog()
-        }
+        loader.follow(this, viewModel.loading)
         viewModel.errorMessage.observeOn(schedulerProvider.ui()).subscribe {
             errorMessageToast(when (it) {
                 ErrorMessage.EmptyCountryCode -> getString(R.string.empty_country_code)

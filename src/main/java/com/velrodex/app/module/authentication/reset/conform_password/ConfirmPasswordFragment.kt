@@ -27,9 +27,7 @@ class ConfirmPasswordFragment : BaseFragment<FragmentConformBinding, ConfirmPass
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.loading.observe(viewLifecycleOwner) {
-            if (it) loader.showProgressDialog(requireActivity()) else loader.dismissProgressDialog()
-        }
+        loader.follow(this, mViewModel.loading)
         view.findViewById<View>(R.id.btnSave).setOnClickListener {
             val passcode = view.findViewById<EditText>(R.id.etPasscode).text.toString()
             when {
