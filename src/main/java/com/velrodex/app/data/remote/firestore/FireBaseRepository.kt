@@ -55,10 +55,13 @@ class FireBaseRepository @Inject constructor(
 
     private fun config(name: String) = firestore.collection("config").document(name)
 
+    private fun contacts() = client().collection("contacts")
+
+    private fun tags(vAppId: String = prefs.selectedVappId) = client(vAppId).collection("Tags")
+
     private fun comments(lessonId: String) = firestore.collection("comments").document(lessonId).collection("comments")
 
-    private fun comment(lessonId: String, commentId: String) =
-        firestore.collection("comments").document(lessonId).collection("comments").document(commentId)
+    private fun comment(lessonId: String, commentId: String) = comments(lessonId).document(commentId)
 
     private fun replies(lessonId: String, commentId: String) = comment(lessonId, commentId).collection("subComments")
 
@@ -121,7 +124,7 @@ class FireBaseRepository @Inject constructor(
 
     /** The selected app's contact [userId], live, as a [type]: UserModel or ContactModel. */
     fun getUserLiveData(userId: String, callBack: FirebaseNetworkCallBack, type: Class<*> = UserModel::class.java) =
-        client().collection("contacts").document(userId).listen(type, callBack)
+        contacts().document(userId).listen(type, callBack)
 
     fun createUserDatabase(user: UserModel, callBack: FirebaseNetworkCallBack) =
         users().document(user.id!!).set(user).done(callBack, "Created")
@@ -254,40 +257,40 @@ class FireBaseRepository @Inject constructor(
     /** Contacts by first name, 20 more on each [isPaging] call; answers with all fetched so far. */
     fun contactFetchPagination(isPaging: Boolean, callBack: FirebaseNetworkCallBack) {
         contactLimit = if (isPaging) contactLimit + PAGE else PAGE
-        client().collection("contacts").orderBy("userFirstName", Query.Direction.ASCENDING).limit(contactLimit).get()
+        contacts().orderBy("userFirstName", Query.Direction.ASCENDING).limit(contactLimit).get()
             .answer(callBack) { result -> result.mapTo(ArrayList()) { it.toObject(ContactModel::class.java).apply { contactId = it.id } } }
     }
 
     fun getListTagListAccoringToUser(contactId: String, callBack: FirebaseNetworkCallBack) =
-        client().collection("contacts").document(contactId).get()
+        contacts().document(contactId).get()
             .answer(callBack) { it.toObject(ContactModel::class.java)?.apply { this.contactId = contactId } }
 
     fun updateCrmUserFields(contactId: String, map: HashMap<String, Any?>, callBack: FirebaseNetworkCallBack) =
-        client().collection("contacts").document(contactId).update(map).done(callBack)
+        contacts().document(contactId).update(map).done(callBack)
 
     fun getAllTagList(callBack: FirebaseNetworkCallBack) =
-        client().collection("Tags").get()
+        tags().get()
             .answer(callBack) { result -> result.mapTo(ArrayList()) { it.toObject(TagModel::class.java).apply { tagDocId = it.id } } }
 
     fun deleteTagModel(tagModel: TagModel, callBack: FirebaseNetworkCallBack) =
-        client().collection("Tags").document(tagModel.tagDocId).delete().done(callBack, "Tag deleted")
+        tags().document(tagModel.tagDocId).delete().done(callBack, "Tag deleted")
 
     /** Counts one more assigned user on the tag when [isAssigned], one fewer otherwise. */
     fun handleTagCount(vAppId: String, tagDocId: String, count: Int, isAssigned: Boolean, callBack: FirebaseNetworkCallBack) =
-        client(vAppId).collection("Tags").document(tagDocId)
+        tags(vAppId).document(tagDocId)
             .update("assigned_users_count", if (isAssigned) count + 1 else count - 1).done(callBack)
 
     /** Puts the tag into the contact's [tagIds], or takes it out when it is no longer assigned. */
     fun assignTagToUser(tagModel: TagModel, contactId: String, tagIds: ArrayList<Int>, callBack: FirebaseNetworkCallBack) {
         tagIds.remove(tagModel.id)
         if (tagModel.isAssignedThisUser) tagIds.add(tagModel.id)
-        client().collection("contacts").document(contactId).update("tagIDs", tagIds)
+        contacts().document(contactId).update("tagIDs", tagIds)
             .done(callBack, if (tagModel.isAssignedThisUser) "Tag assigned" else "Tag removed")
     }
 
     /** A new tag of the selected app, numbered after the highest id. */
     fun createTag(tagModel: TagModel, callBack: FirebaseNetworkCallBack) {
-        val tags = client().collection("Tags")
+        val tags = tags()
         tags.get().addOnSuccessListener { result ->
             tagModel.id = (result.maxOfOrNull { it.toObject(TagModel::class.java).id } ?: 0) + 1
             tags.document().set(tagModel).done(callBack, "Tag created")
@@ -295,7 +298,7 @@ class FireBaseRepository @Inject constructor(
     }
 
     fun updateTag(tagModel: TagModel, callBack: FirebaseNetworkCallBack) =
-        client().collection("Tags").document(tagModel.tagDocId).set(tagModel).done(callBack, "Tag updated")
+        tags().document(tagModel.tagDocId).set(tagModel).done(callBack, "Tag updated")
 
     /** A message to the user [userId] among the selected app's notifications. */
     fun sendNotification(userId: String, title: String, description: String, callBack: FirebaseNetworkCallBack) =
