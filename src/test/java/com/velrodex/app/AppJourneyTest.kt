@@ -3,6 +3,7 @@ package com.velrodex.app
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.data.await
 import com.velrodex.app.data.newId
 import com.velrodex.app.module.authentication.AuthenticationActivity
 import com.velrodex.app.module.authentication.click
@@ -12,8 +13,6 @@ import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
 import com.velrodex.app.module.authentication.screen
 import com.velrodex.app.module.authentication.type
 import com.velrodex.app.module.authentication.user
-import com.velrodex.app.module.authentication.waitFor
-import com.velrodex.app.module.course.await
 import com.velrodex.app.module.course.course
 import com.velrodex.app.module.course.rows
 import com.velrodex.app.module.player_activity.v2.PlayerActivityV2
@@ -42,17 +41,17 @@ class AppJourneyTest {
 
         val auth = start(nextStarted(start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!))!!) as AuthenticationActivity
         auth.click(R.id.btnSignIn)
-        waitFor { auth.screen is LoginEmailFragment }
+        await { auth.screen is LoginEmailFragment }
         auth.type(R.id.etCountryCode, "61")
         auth.type(R.id.etNumber, mobile)
         auth.click(R.id.btnLogin)
-        waitFor { auth.screen is OtpConfirmFragment }
+        await { auth.screen is OtpConfirmFragment }
         listOf(R.id.edttextpassword1, R.id.edttextpassword2, R.id.edttextpassword3, R.id.edttextpassword4)
             .zip("1234".map { "$it" }).forEach { (box, digit) -> auth.type(box, digit) }
 
         val choose = start(nextStarted(auth)!!)
         val apps = choose.findViewById<ListView>(R.id.lvApps)
-        waitFor { apps.adapter?.count == 1 }
+        await { apps.adapter?.count == 1 }
         shadowOf(apps).performItemClick(0)
         val home = start(nextStarted(choose)!!)
         val menu = home.findViewById<RecyclerView>(R.id.recyclerView)

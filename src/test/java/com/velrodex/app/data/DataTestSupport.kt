@@ -12,9 +12,23 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Runs what the Firestore stand-in and Tasks posted to the main thread. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main thread until [done], giving other threads (the back end, uploads) time. */
+fun await(done: () -> Boolean) {
+    repeat(200) {
+        idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The text of the latest toast. */
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 /** An id no earlier test used: the stand-in's data lives as long as the test JVM. */
 fun newId() = "id${System.nanoTime()}"

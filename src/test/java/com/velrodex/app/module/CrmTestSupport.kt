@@ -9,7 +9,6 @@ import com.velrodex.app.data.model.response.VirtualAppModel
 import com.velrodex.app.data.prefs
 import com.velrodex.backend.BackendServer
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
 
@@ -29,15 +28,3 @@ fun <F : Fragment> host(fragment: F): F {
     idle()
     return fragment
 }
-
-/** Idles the main thread until [done], while the back end answers on other threads. */
-fun await(done: () -> Boolean) {
-    repeat(200) {
-        idle()
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("timed out")
-}
-
-fun toast(): String? = ShadowToast.getTextOfLatestToast()

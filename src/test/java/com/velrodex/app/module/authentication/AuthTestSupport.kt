@@ -1,7 +1,6 @@
 package com.velrodex.app.module.authentication
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -10,10 +9,7 @@ import androidx.navigation.Navigation
 import com.google.firebase.firestore.FirebaseFirestore
 import com.velrodex.app.R
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
 val prefs: PrefManager get() = PrefManager.getInstance()
@@ -28,16 +24,6 @@ fun user(passcode: String = "1234", email: String = "", vararg more: Pair<String
     return listOf(id, mobile)
 }
 
-/** Runs the main thread until [done], giving background requests (the back end) time. */
-fun waitFor(done: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(20)
-    }
-    fail("timed out")
-}
-
 fun startAuth(): AuthenticationActivity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
 
 val Activity.nav: NavController get() = Navigation.findNavController(this, R.id.nav_host_authentication)
@@ -48,5 +34,3 @@ val AuthenticationActivity.screen: Fragment
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

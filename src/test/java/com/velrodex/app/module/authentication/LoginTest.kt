@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.velrodex.app.R
+import com.velrodex.app.data.await
+import com.velrodex.app.data.toast
 import com.velrodex.app.module.authentication.forgotPassCode.ForgotPasscodeFragment
 import com.velrodex.app.module.authentication.login.LoginEmailFragment
 import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
     private fun loginScreen() = startAuth().apply {
         click(R.id.btnSignIn)
-        waitFor { screen is LoginEmailFragment }
+        await { screen is LoginEmailFragment }
         type(R.id.etCountryCode, "61")
     }
 
@@ -34,7 +36,7 @@ class LoginTest {
         assertEquals("AU", activity.findViewById<EditText>(R.id.etCountry).text.toString())
         activity.type(R.id.etNumber, mobile)
         activity.click(R.id.btnLogin)
-        waitFor { activity.screen is OtpConfirmFragment }
+        await { activity.screen is OtpConfirmFragment }
         assertEquals("+61$mobile", activity.screen.requireArguments().getString("login_phone"))
     }
 
@@ -48,7 +50,7 @@ class LoginTest {
         assertEquals(activity.getString(R.string.invalid_number), message.text)
         activity.type(R.id.etNumber, "499999999")
         activity.click(R.id.btnLogin)
-        waitFor { message.visibility == View.VISIBLE }
+        await { message.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.phone_number_not_registered), message.text)
     }
 
@@ -56,7 +58,7 @@ class LoginTest {
         BackendServer.start()
         type(R.id.etNumber, mobile)
         click(R.id.tvForgetPassword)
-        waitFor { screen is ForgotPasscodeFragment }
+        await { screen is ForgotPasscodeFragment }
         click(R.id.btnSend)
     }
 
@@ -64,16 +66,16 @@ class LoginTest {
     fun forgotPasscodeTextsATemporaryOne() {
         val (id, mobile) = user()
         val activity = forgotPasscode(mobile)
-        waitFor { activity.screen is OtpConfirmFragment }
+        await { activity.screen is OtpConfirmFragment }
         assertEquals(true, db.collection("users").document(id).get().result["resetPassword"])
         forgotPasscode("400000000")
-        waitFor { toast() == "User not found" }
+        await { toast() == "User not found" }
     }
 
     /** Types the passcode into the four boxes of the passcode screen opened for [mobile]. */
     private fun passcode(mobile: String, code: String) = startAuth().apply {
         nav.navigate(R.id.fragmentLoginPasscode, bundleOf("login_phone" to "+61$mobile"))
-        waitFor { screen is OtpConfirmFragment }
+        await { screen is OtpConfirmFragment }
         listOf(R.id.edttextpassword1, R.id.edttextpassword2, R.id.edttextpassword3, R.id.edttextpassword4)
             .forEachIndexed { i, id -> type(id, code[i].toString()) }
     }
@@ -82,7 +84,7 @@ class LoginTest {
     fun passcodeSignsInToChooseApp() {
         val (id, mobile) = user(email = "a@b.example")
         val activity = passcode(mobile, "1234")
-        waitFor { shadowOf(activity).nextStartedActivity?.component?.className == ChooseAppActivity::class.java.name }
+        await { shadowOf(activity).nextStartedActivity?.component?.className == ChooseAppActivity::class.java.name }
         assertEquals(id, prefs.userId)
     }
 
@@ -90,7 +92,7 @@ class LoginTest {
     fun wrongPasscodeMarksTheBoxes() {
         val (_, mobile) = user()
         val activity = passcode(mobile, "9999")
-        waitFor { toast() == "Wrong number or passcode" }
+        await { toast() == "Wrong number or passcode" }
         assertTrue(activity.screen is OtpConfirmFragment)
         assertEquals(R.drawable.passcode_wrong, shadowOf(activity.findViewById<View>(R.id.edttextpassword1).background).createdFromResId)
     }
@@ -98,8 +100,8 @@ class LoginTest {
     @Test
     fun noEmailOrTemporaryPasscodeGoOn() {
         val noEmail = passcode(user()[1], "1234")
-        waitFor { noEmail.screen is RecoveryEmailFragment }
+        await { noEmail.screen is RecoveryEmailFragment }
         val temporary = passcode(user(email = "c@d.example", more = arrayOf("isFirstLogin" to true))[1], "1234")
-        waitFor { temporary.screen is ConfirmPasswordFragment }
+        await { temporary.screen is ConfirmPasswordFragment }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
+import com.velrodex.app.data.await
 import com.velrodex.app.module.authentication.countryPicker.CountryPickerActivity
 import com.velrodex.app.module.chooseLanguage.ChangeLanguageActivity
 import com.velrodex.app.module.choose_app.ChooseAppActivity
@@ -38,11 +39,11 @@ class OnboardingTest {
         prefs.userId = id
         val activity = Robolectric.buildActivity(ChooseAppActivity::class.java).setup().get()
         val list = activity.findViewById<ListView>(R.id.lvApps)
-        waitFor { list.adapter?.count == 1 }
+        await { list.adapter?.count == 1 }
         assertEquals("Upkeep\nBack soon", activity.findViewById<TextView>(R.id.tvSystemStatus).text.toString())
         assertEquals("Yoga Studio", list.adapter.getItem(0))
         shadowOf(list).performItemClick(0)
-        waitFor { prefs.selectedVappId == app }
+        await { prefs.selectedVappId == app }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf(app, 3), listOf(prefs.selectedVappId, prefs.currentvAppModel.userRole))
         assertEquals(listOf("Yoga Studio", "#226644", "#226644"), listOf(prefs.currentclientdata.name, prefs.themeColor, Velrodex.appthemeColor))
@@ -52,7 +53,7 @@ class OnboardingTest {
     fun noAppsYet() {
         prefs.userId = user()[0]
         val activity = Robolectric.buildActivity(ChooseAppActivity::class.java).setup().get()
-        waitFor { activity.findViewById<ListView>(R.id.lvApps).adapter != null }
+        await { activity.findViewById<ListView>(R.id.lvApps).adapter != null }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvNoApps).visibility)
     }
 
@@ -77,13 +78,13 @@ class OnboardingTest {
     fun termsAndPrivacyPages() {
         val activity = startAuth().apply {
             click(R.id.btnRegisterAccount)
-            waitFor { screen.view != null }
+            await { screen.view != null }
             click(R.id.tvTerms)
-            waitFor { findViewById<View>(R.id.term_condition_web) != null }
+            await { findViewById<View>(R.id.term_condition_web) != null }
         }
         assertEquals(activity.getString(R.string.terms_url), shadowOf(activity.findViewById<WebView>(R.id.term_condition_web)).lastLoadedUrl)
         activity.nav.navigate(R.id.privacyPolicyFragment)
-        waitFor { activity.findViewById<View>(R.id.privacy_policy_web) != null }
+        await { activity.findViewById<View>(R.id.privacy_policy_web) != null }
         assertEquals(activity.getString(R.string.privacy_url), shadowOf(activity.findViewById<WebView>(R.id.privacy_policy_web)).lastLoadedUrl)
     }
 }

@@ -1,6 +1,8 @@
 package com.velrodex.app.module.authentication
 
 import com.velrodex.app.R
+import com.velrodex.app.data.await
+import com.velrodex.app.data.toast
 import com.velrodex.app.module.authentication.congrats.CongratsFragment
 import com.velrodex.app.module.authentication.recovery_email.RecoveryEmailFragment
 import org.junit.Assert.assertEquals
@@ -14,7 +16,7 @@ class PasscodeTest {
     private fun newPasscode(id: String) = startAuth().apply {
         prefs.tempId = id
         nav.navigate(R.id.confirmFragment)
-        waitFor { screen.view != null }
+        await { screen.view != null }
     }
 
     private fun AuthenticationActivity.save(passcode: String, again: String) {
@@ -27,20 +29,20 @@ class PasscodeTest {
     fun newPasscodeIsSavedThenRecoveryEmail() {
         val (id) = user(more = arrayOf("isFirstLogin" to true))
         val activity = newPasscode(id).apply { save("5678", "5678") }
-        waitFor { activity.screen is CongratsFragment }
+        await { activity.screen is CongratsFragment }
         val saved = db.collection("users").document(id).get().result
         assertEquals(listOf("5678", false), listOf(saved["passcode"], saved["isFirstLogin"]))
         activity.click(R.id.btnContinue)
-        waitFor { activity.screen is RecoveryEmailFragment }
+        await { activity.screen is RecoveryEmailFragment }
     }
 
     @Test
     fun shortOrDifferentPasscodes() {
         val activity = newPasscode(user()[0])
         activity.save("56", "56")
-        waitFor { toast() == activity.getString(R.string.invalid_passcode) }
+        await { toast() == activity.getString(R.string.invalid_passcode) }
         activity.save("5678", "5679")
-        waitFor { toast() == activity.getString(R.string.passcode_mismatch) }
+        await { toast() == activity.getString(R.string.passcode_mismatch) }
         assertEquals("1234", db.collection("users").document(prefs.tempId).get().result["passcode"])
     }
 }

@@ -1,6 +1,8 @@
 package com.velrodex.app.module.authentication
 
 import com.velrodex.app.R
+import com.velrodex.app.data.await
+import com.velrodex.app.data.toast
 import com.velrodex.app.module.choose_app.ChooseAppActivity
 import com.velrodex.backend.BackendServer
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ class RecoveryEmailTest {
         prefs.tempId = id
         prefs.userId = id
         nav.navigate(R.id.recoveryEmailFragment)
-        waitFor { screen.view != null }
+        await { screen.view != null }
     }
 
     @Test
@@ -32,7 +34,7 @@ class RecoveryEmailTest {
             type(R.id.etEmail, email)
             click(R.id.btnContinue)
         }
-        waitFor { shadowOf(activity).nextStartedActivity?.component?.className == ChooseAppActivity::class.java.name }
+        await { shadowOf(activity).nextStartedActivity?.component?.className == ChooseAppActivity::class.java.name }
         assertEquals(email, db.collection("users").document(id).get().result["userEmail"])
     }
 
@@ -45,7 +47,7 @@ class RecoveryEmailTest {
             taken to "This email is already in use with another account. Please use a different email.").forEach { (email, message) ->
             activity.type(R.id.etEmail, email)
             activity.click(R.id.btnContinue)
-            waitFor { toast() == message }
+            await { toast() == message }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.velrodex.app.module.authentication
 
 import com.velrodex.app.R
+import com.velrodex.app.data.await
+import com.velrodex.app.data.toast
 import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
 import com.velrodex.app.module.authentication.register.SignupFragment
 import com.velrodex.backend.BackendServer
@@ -19,7 +21,7 @@ class SignUpTest {
 
     private fun register(code: String, number: String) = startAuth().apply {
         click(R.id.btnRegisterAccount)
-        waitFor { screen is SignupFragment }
+        await { screen is SignupFragment }
         type(R.id.etCountryCode, code)
         type(R.id.etNumber, number)
         click(R.id.btnRegister)
@@ -29,7 +31,7 @@ class SignUpTest {
     fun newNumberGetsATemporaryPasscode() {
         val mobile = "4${System.nanoTime() % 100000000}"
         val activity = register("61", mobile)
-        waitFor { activity.screen is OtpConfirmFragment }
+        await { activity.screen is OtpConfirmFragment }
         assertEquals("+61$mobile", activity.screen.requireArguments().getString("login_phone"))
         val created = db.collection("users").whereEqualTo("userMobile", mobile).get().result.documents.single()
         assertEquals(listOf("61", true), listOf(created["countryCode"], created["isFirstLogin"]))
@@ -38,10 +40,10 @@ class SignUpTest {
     @Test
     fun emptyFieldsAndKnownNumber() {
         register("61", "")
-        waitFor { toast() == "Please enter a phone number" }
+        await { toast() == "Please enter a phone number" }
         register("", "412345678")
-        waitFor { toast() == "Please enter a country code" }
+        await { toast() == "Please enter a country code" }
         register("61", user()[1])
-        waitFor { toast() == "Please go-to login and login via your otp as your temporary passcode" }
+        await { toast() == "Please go-to login and login via your otp as your temporary passcode" }
     }
 }

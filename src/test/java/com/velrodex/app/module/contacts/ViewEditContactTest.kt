@@ -1,6 +1,8 @@
 package com.velrodex.app.module.contacts
 
 import androidx.core.view.isVisible
+import com.velrodex.app.data.await
+import com.velrodex.app.data.toast
 import java.io.File
 import com.velrodex.app.R
 import com.velrodex.app.data.idle
@@ -8,7 +10,6 @@ import com.velrodex.app.data.model.request.ContactModel
 import com.velrodex.app.data.model.response.UserModel
 import com.velrodex.app.data.newId
 import com.velrodex.app.data.prefs
-import com.velrodex.app.module.await
 import com.velrodex.app.module.contacts.viewEditContact.ViewEditContactFragment
 import com.velrodex.app.module.contacts.viewEditContact.resetPassCode.ResetPassCodeActivity
 import com.velrodex.app.module.contacts.viewEditContact.verify.EmailPhoneVerificationActivity
@@ -16,7 +17,6 @@ import com.velrodex.app.module.contacts.viewEditContact.verifyphone.VerifyPhoneF
 import com.velrodex.app.module.db
 import com.velrodex.app.module.host
 import com.velrodex.app.module.signIn
-import com.velrodex.app.module.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -54,16 +54,6 @@ fun <T : View> T.laidOut(): T = apply {
 
 fun RecyclerView.rows(): List<View> = laidOut().children.toList()
 
-/** Idles the main thread until [done], while other threads work. */
-fun await(done: () -> Boolean) {
-    repeat(200) {
-        idle()
-        if (done()) return
-        Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-}
-
 /** The shown dialog that holds a view with [id]. */
 fun dialogWith(id: Int): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 

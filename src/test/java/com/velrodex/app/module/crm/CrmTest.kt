@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.velrodex.app.data.await
+import com.velrodex.app.data.toast
 import java.io.File
 import com.velrodex.app.R
 import com.velrodex.app.data.idle
@@ -13,7 +15,6 @@ import com.velrodex.app.data.model.request.ContactModel
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.model.response.UserModel
 import com.velrodex.app.data.newId
-import com.velrodex.app.module.await
 import com.velrodex.app.module.crm.activity.CRMActivity
 import com.velrodex.app.module.crm.fragment.NewCrmFragment
 import com.velrodex.app.module.crm.tags.courses.editag.EditTagFragment
@@ -23,7 +24,6 @@ import com.velrodex.app.module.crm.tags.tagfragment.createtag.CreateTagFragment
 import com.velrodex.app.module.crm.tags.tagfragment.managetag.ManageTagFragment
 import com.velrodex.app.module.db
 import com.velrodex.app.module.signIn
-import com.velrodex.app.module.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.view.WindowManager
 import android.widget.TextView
 import com.velrodex.app.R
+import com.velrodex.app.data.await
 import com.velrodex.app.data.model.response.LessonsResponse
 import com.velrodex.app.data.newId
-import com.velrodex.app.module.course.await
 import com.velrodex.app.module.course.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -13,9 +13,9 @@ import com.google.android.exoplayer2.offline.Download
 import com.sun.net.httpserver.HttpServer
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
+import com.velrodex.app.data.await
 import com.velrodex.app.data.idle
 import com.velrodex.app.data.model.response.LessonsResponse
-import com.velrodex.app.module.course.await
 import com.velrodex.app.module.course.course
 import com.velrodex.app.module.course.dialogWith
 import com.velrodex.app.module.course.download.DemoDownloadService
