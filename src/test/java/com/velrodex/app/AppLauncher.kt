@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.velrodex.backend.BackendServer
 import java.io.File
 import kotlin.system.exitProcess
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -35,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode
 class AppLauncher {
     @Test
     fun launch() {
-        BackendServer.start()
         val app = RuntimeEnvironment.getApplication()
         val dir = File(System.getProperty(SCREENS, "target/screens"))
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -66,6 +66,12 @@ class AppLauncher {
 
     companion object {
         private const val SCREENS = "velrodex.screens"
+
+        /** Runs before Robolectric creates the application, whose API client reads the back end's address once. */
+        @BeforeClass @JvmStatic
+        fun backEnd() {
+            BackendServer.start()
+        }
 
         @JvmStatic
         fun main(args: Array<String>) {

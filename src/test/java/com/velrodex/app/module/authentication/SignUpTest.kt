@@ -7,16 +7,19 @@ import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
 import com.velrodex.app.module.authentication.register.SignupFragment
 import com.velrodex.backend.BackendServer
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    @Before
-    fun backEnd() {
-        BackendServer.start()
+    companion object {
+        /** Before the application is created: its API client reads the back end's address once. */
+        @BeforeClass @JvmStatic
+        fun backEnd() {
+            BackendServer.start()
+        }
     }
 
     private fun register(code: String, number: String) = startAuth().apply {

@@ -24,8 +24,10 @@ import com.velrodex.app.module.crm.tags.tagfragment.createtag.CreateTagFragment
 import com.velrodex.app.module.crm.tags.tagfragment.managetag.ManageTagFragment
 import com.velrodex.app.module.db
 import com.velrodex.app.module.signIn
+import com.velrodex.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +38,17 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CrmTest {
+    companion object {
+        /** Before the application is created: its API client, which logs tag changes, reads the back end's address once. */
+        @BeforeClass @JvmStatic
+        fun backEnd() {
+            BackendServer.start()
+        }
+    }
+
     private val app = newId()
     private val person = newId()
+    private val owner = newId()
     private val contacts = db.collection("clients").document(app).collection("contacts")
     private val tags = db.collection("clients").document(app).collection("Tags")
     private lateinit var crm: CRMActivity
@@ -50,11 +61,14 @@ class CrmTest {
 
     private fun count(id: String) = (tags.document(id).get().result["assigned_users_count"] as Number).toInt()
 
+    /** The owner's activities as the back end logged them: (activity, tag name). */
+    private fun logged() = db.collection("users").document(owner).collection("activities").get().result
+        .map { it["activity"] to (it["data"] as Map<*, *>)["tagName"] }.toSet()
+
     private fun top() = crm.supportFragmentManager.findFragmentById(R.id.frame_container_view_crm)!!
 
     /** The owner opens the CRM for the contact Ann, who has the tags [tagIDs]. */
     private fun open(vararg tagIDs: Int): NewCrmFragment {
-        val owner = newId()
         signIn(owner, app, 3)
         db.collection("users").document(owner).set(UserModel(id = owner))
         db.collection("users").document(person).set(UserModel(id = person, countryCode = "1", userMobile = "5550101"))
@@ -126,6 +140,7 @@ class CrmTest {
         toggle(1)
         assertEquals(listOf(1, 0), listOf(count("g"), count("s")))
         assertEquals(listOf(1), tagIds())
+        await { logged() == setOf("TAG_ASSIGNED" to "Gold", "TAG_REMOVED" to "Silver") }
         crm.onBackPressed()
         idle()
         val chips = (top() as NewCrmFragment).viewDataBinding.rvTags

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.Download
+import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpServer
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
@@ -25,8 +26,10 @@ import com.velrodex.app.module.course.read
 import com.velrodex.app.module.course.signIn
 import com.velrodex.app.module.player_activity.v2.PlayerActivityV2
 import com.velrodex.app.module.player_activity.v2.PlayerFragmentV2
+import com.velrodex.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +43,14 @@ import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityV2Test {
+    companion object {
+        /** Before the application is created: its API client, which logs completed lessons, reads the back end's address once. */
+        @BeforeClass @JvmStatic
+        fun backEnd() {
+            BackendServer.start()
+        }
+    }
+
     private fun play(courseId: String, lesson: LessonsResponse?) = Robolectric.buildActivity(
         PlayerActivityV2::class.java, Intent().putExtra("lesson", lesson).putExtra("topic_id", "t1").putExtra("course_id", courseId)
     ).setup().get().also { idle() }
@@ -59,6 +70,7 @@ class PlayerActivityV2Test {
     @Test
     fun playsMarksCompleteAndContinuesAcrossTopics() {
         val user = signIn("autoPlay" to true, "autoContinue" to true)
+        put("users/$user", "id" to user)
         val c = course("http://127.0.0.1:9/intro.mp4")
         val activity = play(c, LessonsResponse("l1", 0, "video", title = "Intro", url = "http://127.0.0.1:9/intro.mp4"))
         val player = activity.fragment.player!!
@@ -67,6 +79,8 @@ class PlayerActivityV2Test {
         activity.action(R.id.markAsComplete)
         assertEquals(100L, read("users/$user/CoursePreferences/$c/LessonPreferences/l1/percentage"))
         assertEquals(33L, read("users/$user/CoursePreferences/$c/percentage"))
+        val activities = FirebaseFirestore.getInstance().collection("users").document(user).collection("activities")
+        await { activities.get().result.any { it["activity"] == "LESSON_COMPLETED" && it["data"] == mapOf("lessonTitle" to "Intro") } }
         activity.fragment.onPlaybackStateChanged(Player.STATE_ENDED)
         idle()
         assertEquals("Deep", activity.findViewById<TextView>(R.id.txtToolbarTitle).text)
