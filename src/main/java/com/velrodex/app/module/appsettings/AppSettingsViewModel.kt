@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 /**
  * The player settings of the selected app (only its admins, any role but 3, change them) and the
- * user's own there; a change is saved, then kept in the preferences.
+ * user's own there; a change shows at once and is saved, then kept in the preferences.
  */
 class AppSettingsViewModel @Inject constructor(
     private val prefManager: PrefManager,
@@ -31,18 +31,18 @@ class AppSettingsViewModel @Inject constructor(
     val userSettings = MutableLiveData(prefManager.currentvAppModel?.appSettings ?: AppSettings())
     val loading = MutableLiveData(false)
 
-    fun setAppSettings(settings: AppSettings) = save(vAppRepository.setAppSettings(prefManager.selectedVappId, settings)) {
-        appSettings.value = settings
+    fun setAppSettings(settings: AppSettings) = save(appSettings, settings, vAppRepository.setAppSettings(prefManager.selectedVappId, settings)) {
         prefManager.currentclientdata = (prefManager.currentclientdata ?: ClientModel(id = prefManager.selectedVappId)).apply { appSettings = settings }
     }
 
     fun setUserSettings(settings: AppSettings) =
-        save(userRepository.setAppSettings(prefManager.userId, prefManager.selectedVappId, settings)) {
-            userSettings.value = settings
+        save(userSettings, settings, userRepository.setAppSettings(prefManager.userId, prefManager.selectedVappId, settings)) {
             prefManager.currentvAppModel = (prefManager.currentvAppModel ?: VirtualAppModel(prefManager.selectedVappId)).apply { appSettings = settings }
         }
 
-    private fun save(write: Completable, saved: () -> Unit) {
+    /** The screen shows the change at once, so that the next one builds on it; the preferences keep it once saved. */
+    private fun save(shown: MutableLiveData<AppSettings>, settings: AppSettings, write: Completable, saved: () -> Unit) {
+        shown.value = settings
         loading.value = true
         write.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())

@@ -209,9 +209,11 @@ class HomeActivityTest {
         prefs().currentvAppModel = VirtualAppModel(app, 1)
         view = open()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.appSettingsSection).visibility)
-        view.findViewById<View>(R.id.appPlaybackSpeedPlus).performClick().also { idle() }
-        assertEquals("1.25x", view.findViewById<TextView>(R.id.appPlaybackSpeed).text.toString())
-        assertEquals(1.25, (db.collection("clients").document(app).get().result["appSettings"] as Map<*, *>)["playbackSpeed"])
+        view.findViewById<View>(R.id.appPlaybackSpeedPlus).apply { performClick(); performClick() }
+        view.findViewById<View>(R.id.appAutoPlaySwitch).performClick().also { idle() }
+        assertEquals("1.5x", view.findViewById<TextView>(R.id.appPlaybackSpeed).text.toString())
+        val saved = db.collection("clients").document(app).get().result["appSettings"] as Map<*, *>
+        assertEquals(listOf(1.5, true), listOf(saved["playbackSpeed"], saved["autoPlay"]))
     }
 
     @Test
