@@ -44,7 +44,7 @@ class ChooseAppActivity : BaseActivity<ActivityChosseAppBinding, ChooseActivityV
         }
         apps.apps.observe(this) { list ->
             findViewById<ListView>(R.id.lvApps).apply {
-                emptyView = findViewById(R.id.tvNoApps)
+                emptyView = this@ChooseAppActivity.findViewById(R.id.tvNoApps)
                 adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, list.map { it.name })
                 setOnItemClickListener { _, _, position, _ -> apps.switchTo(list[position]) }
             }

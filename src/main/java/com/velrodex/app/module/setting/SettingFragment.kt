@@ -2,19 +2,13 @@ package com.velrodex.app.module.setting
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.velrodex.app.R
 import com.velrodex.app.ViewPagerActivity
-import com.velrodex.app.data.model.custom.LanguageModel
 import com.velrodex.app.databinding.FragmentSettingBinding
-import com.velrodex.app.databinding.RowItemLangBinding
 import com.velrodex.app.module.appsettings.AppSettingsFragment
 import com.velrodex.app.module.base.BaseFragment
 import com.velrodex.app.module.contacts.ContactFragment
@@ -31,22 +25,15 @@ import com.velrodex.app.util.openUtilityPopup
  * lesson upload (the wizard or the one-page form), the utility popup (home, log out) and the language list, where the chosen
  * language is kept.
  */
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(), SettingViewActor {
+class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>() {
     private val mViewModel: SettingViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_setting
     override fun getBindingVariable() = 7
 
-    private lateinit var languages: List<LanguageModel>
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.viewActor = this
         val home = activity as HomeActivity
-        val chosen = mViewModel.sharedPreference.language
-        languages = resources.getStringArray(R.array.languages).mapIndexed { i, name ->
-            LanguageModel(name, name == chosen || chosen.isEmpty() && i == 0)
-        }
         viewDataBinding.tvMore.setOnClickListener { it.openUtilityPopup(home) }
         viewDataBinding.tvAppSettings.setOnClickListener { home.open(AppSettingsFragment()) }
         viewDataBinding.tvSwitchApp.setOnClickListener { home.open(SwitchAppFragment()) }
@@ -58,27 +45,6 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         view.findViewById<View>(R.id.tvUploadLesson).setOnClickListener { startActivity(Intent(home, ViewPagerActivity::class.java)) }
         view.findViewById<View>(R.id.tvUploadForm).setOnClickListener { home.open(UploadCourseFragment()) }
         viewDataBinding.rvLanguage.layoutManager = LinearLayoutManager(context)
-        viewDataBinding.rvLanguage.adapter = LanguageAdapter()
-    }
-
-    override fun onLanguageItemClick(languageModel: LanguageModel) {
-        mViewModel.sharedPreference.language = languageModel.displayLanguageName
-        languages.forEach { it.isChecked = it === languageModel }
-        viewDataBinding.rvLanguage.adapter?.notifyDataSetChanged()
-    }
-
-    private inner class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.Holder>() {
-        inner class Holder(val binding: RowItemLangBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun getItemCount() = languages.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_item_lang, parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.binding.setVariable(4, languages[position])
-            holder.binding.setVariable(7, mViewModel)
-            holder.binding.executePendingBindings()
-        }
+        viewDataBinding.rvLanguage.adapter = LanguageAdapter(mViewModel, resources.getStringArray(R.array.languages))
     }
 }

@@ -2,22 +2,26 @@ package com.velrodex.app.module.authentication
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.velrodex.app.R
 import com.velrodex.app.data.await
 import com.velrodex.app.data.toast
+import com.velrodex.app.module.authentication.countryPicker.CountryPickerActivity
 import com.velrodex.app.module.authentication.forgotPassCode.ForgotPasscodeFragment
 import com.velrodex.app.module.authentication.login.LoginEmailFragment
 import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
 import com.velrodex.app.module.authentication.recovery_email.RecoveryEmailFragment
 import com.velrodex.app.module.authentication.reset.conform_password.ConfirmPasswordFragment
 import com.velrodex.app.module.choose_app.ChooseAppActivity
+import com.velrodex.app.module.country_utils.Country
 import com.velrodex.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +42,16 @@ class LoginTest {
         activity.click(R.id.btnLogin)
         await { activity.screen is OtpConfirmFragment }
         assertEquals("+61$mobile", activity.screen.requireArguments().getString("login_phone"))
+    }
+
+    @Test
+    fun pickedCountryStaysThePickedOne() {
+        val activity = loginScreen().apply { click(R.id.ivFlag) }
+        val picker = Robolectric.buildActivity(CountryPickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = picker.findViewById<ListView>(R.id.country_dialog_lv)
+        shadowOf(list).performItemClick((0 until list.adapter.count).first { (list.adapter.getItem(it) as Country).iso.equals("gb", true) })
+        await { activity.findViewById<EditText>(R.id.etCountryCode).text.toString() == "44" }
+        assertEquals("GB", activity.findViewById<EditText>(R.id.etCountry).text.toString())
     }
 
     @Test

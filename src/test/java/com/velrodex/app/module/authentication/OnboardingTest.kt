@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.await
@@ -40,6 +41,7 @@ class OnboardingTest {
         val activity = Robolectric.buildActivity(ChooseAppActivity::class.java).setup().get()
         val list = activity.findViewById<ListView>(R.id.lvApps)
         await { list.adapter?.count == 1 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoApps).visibility)
         assertEquals("Upkeep\nBack soon", activity.findViewById<TextView>(R.id.tvSystemStatus).text.toString())
         assertEquals("Yoga Studio", list.adapter.getItem(0))
         shadowOf(list).performItemClick(0)
@@ -58,8 +60,12 @@ class OnboardingTest {
     }
 
     @Test
-    fun changeLanguageDoneCloses() {
-        val activity = Robolectric.buildActivity(ChangeLanguageActivity::class.java).setup().get()
+    fun globeOpensTheLanguagesThatSettingsKeeps() {
+        val intent = shadowOf(startAuth().apply { click(R.id.imgGlobe) }).nextStartedActivity
+        assertEquals(ChangeLanguageActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(ChangeLanguageActivity::class.java, intent).setup().get()
+        activity.findViewById<RecyclerView>(R.id.rvLanguage).getChildAt(1).findViewById<View>(R.id.tvLanguageName).performClick()
+        assertEquals(activity.resources.getStringArray(R.array.languages)[1], prefs.language)
         activity.click(R.id.btnDone)
         assertTrue(activity.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.velrodex.app.module.authentication
 
+import android.widget.TextView
 import com.velrodex.app.R
 import com.velrodex.app.data.await
 import com.velrodex.app.data.toast
@@ -42,8 +43,9 @@ class SignUpTest {
 
     @Test
     fun emptyFieldsAndKnownNumber() {
-        register("61", "")
+        val typed = register("61", "")
         await { toast() == "Please enter a phone number" }
+        assertEquals("AU", typed.findViewById<TextView>(R.id.tvCountry).text.toString())
         register("", "412345678")
         await { toast() == "Please enter a country code" }
         register("61", user()[1])

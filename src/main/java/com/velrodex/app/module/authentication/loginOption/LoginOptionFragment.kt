@@ -1,5 +1,6 @@
 package com.velrodex.app.module.authentication.loginOption
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -7,9 +8,10 @@ import androidx.navigation.fragment.findNavController
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentLoginOptionBinding
 import com.velrodex.app.module.base.BaseFragment
+import com.velrodex.app.module.chooseLanguage.ChangeLanguageActivity
 import com.velrodex.app.util.getViewModelFactory
 
-/** The first sign-in screen: log in or register. */
+/** The first sign-in screen: log in or register; the globe opens the language screen. */
 class LoginOptionFragment : BaseFragment<FragmentLoginOptionBinding, LoginOptionViewModel>() {
     private val mViewModel: LoginOptionViewModel by viewModels { getViewModelFactory(requireActivity().application) }
     override fun getViewModel() = mViewModel
@@ -20,5 +22,6 @@ class LoginOptionFragment : BaseFragment<FragmentLoginOptionBinding, LoginOption
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.btnSignIn).setOnClickListener { findNavController().navigate(R.id.loginEmailFragment) }
         view.findViewById<View>(R.id.btnRegisterAccount).setOnClickListener { findNavController().navigate(R.id.signUpFragment) }
+        view.findViewById<View>(R.id.imgGlobe).setOnClickListener { startActivity(Intent(requireContext(), ChangeLanguageActivity::class.java)) }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -21,8 +22,10 @@ import com.velrodex.app.databinding.FragmentSignupBinding
 import com.velrodex.app.module.authentication.countryPicker.CountryPickerActivity
 import com.velrodex.app.module.authentication.register.SignUpViewModel.ErrorMessage
 import com.velrodex.app.module.chooseLanguage.ChangeLanguageActivity
+import com.velrodex.app.module.country_utils.CountryUtils
 import com.velrodex.app.util.Constants
 import com.velrodex.app.util.MyCustomLoader
+import com.velrodex.app.util.allCountry.getAllCountries
 import com.velrodex.app.util.getDigitsFromFormattedNumber
 import com.velrodex.app.util.navigateToHomeScreen
 import com.velrodex.app.util.showLongToast
@@ -57,9 +60,15 @@ class SignupFragment : Fragment(), SignupFragmentViewActor {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val etCountryCode = view.findViewById<EditText>(R.id.etCountryCode)
+        val tvCountry = view.findViewById<TextView>(R.id.tvCountry)
+        val countries = getAllCountries(requireContext())
+        etCountryCode.doAfterTextChanged { typed ->
+            typed.toString().toIntOrNull()?.let { tvCountry.text = CountryUtils.getByCode(requireContext(), countries, it)?.iso?.uppercase() }
+        }
+        // The code first: its watcher names the code's main country, then the picked one stays.
         Constants.SELECTED_COUNTRY.observe(viewLifecycleOwner) {
-            view.findViewById<TextView>(R.id.tvCountry).text = it.iso?.uppercase()
             etCountryCode.setText(it.phoneCode?.removePrefix("+"))
+            tvCountry.text = it.iso?.uppercase()
         }
         loader.follow(this, viewModel.loading)
         viewModel.errorMessage.observeOn(schedulerProvider.ui()).subscribe {
