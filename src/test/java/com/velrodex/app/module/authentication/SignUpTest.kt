@@ -43,9 +43,9 @@ class SignUpTest {
 
     @Test
     fun emptyFieldsAndKnownNumber() {
-        val typed = register("61", "")
+        val typed = register("7", "")
         await { toast() == "Please enter a phone number" }
-        assertEquals("AU", typed.findViewById<TextView>(R.id.tvCountry).text.toString())
+        assertEquals("RU", typed.findViewById<TextView>(R.id.tvCountry).text.toString())
         register("", "412345678")
         await { toast() == "Please enter a country code" }
         register("61", user()[1])
