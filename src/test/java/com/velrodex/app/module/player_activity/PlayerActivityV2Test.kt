@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.Download
@@ -51,9 +52,11 @@ class PlayerActivityV2Test {
         }
     }
 
-    private fun play(courseId: String, lesson: LessonsResponse?) = Robolectric.buildActivity(
+    private fun open(courseId: String, lesson: LessonsResponse?) = Robolectric.buildActivity(
         PlayerActivityV2::class.java, Intent().putExtra("lesson", lesson).putExtra("topic_id", "t1").putExtra("course_id", courseId)
-    ).setup().get().also { idle() }
+    ).setup().also { idle() }
+
+    private fun play(courseId: String, lesson: LessonsResponse?) = open(courseId, lesson).get()
 
     private val PlayerActivityV2.fragment get() = supportFragmentManager.findFragmentByTag(PlayerFragmentV2.TAG) as PlayerFragmentV2
 
@@ -84,6 +87,32 @@ class PlayerActivityV2Test {
         activity.fragment.onPlaybackStateChanged(Player.STATE_ENDED)
         idle()
         assertEquals("Deep", activity.findViewById<TextView>(R.id.txtToolbarTitle).text)
+    }
+
+    @Test
+    fun leavingRightAfterMarkingCompleteKeepsTheCoursesProgress() {
+        val user = signIn()
+        val c = course()
+        val screen = open(c, LessonsResponse("l1", 0, "video"))
+        screen.get().findViewById<View>(R.id.player_actions).performClick()
+        idle()
+        dialogWith(R.id.markAsComplete).findViewById<View>(R.id.markAsComplete).performClick()
+        screen.pause().stop().destroy()
+        idle()
+        assertEquals(33L, read("users/$user/CoursePreferences/$c/percentage"))
+    }
+
+    @Test
+    fun notesButtonsOpenTheLessonsNotes() {
+        val user = signIn()
+        val c = course()
+        for ((lesson, button) in listOf(LessonsResponse("l1", 0, "video") to R.id.player_note, LessonsResponse("l2", 1, "pdf") to R.id.pdfNotes)) {
+            put("users/$user/CoursePreferences/$c/LessonPreferences/${lesson.lessonId}/Notes/n", "text" to "On ${lesson.lessonId}")
+            val activity = play(c, lesson)
+            activity.findViewById<View>(button).performClick()
+            idle()
+            assertEquals(listOf("On ${lesson.lessonId}"), activity.findViewById<RecyclerView>(R.id.rvNotes).texts(R.id.tvNoteDecription))
+        }
     }
 
     @Test

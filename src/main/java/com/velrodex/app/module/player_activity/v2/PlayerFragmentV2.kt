@@ -100,6 +100,8 @@ class PlayerFragmentV2 : Fragment(), Player.Listener, BottomActionOptions.Bottom
             setPlayerControllerAutoShow(true)
             setPlayerActionsClickListener(::openActions)
             setPdfActionsBtnClickListener(::openActions)
+            setPlayerNoteClickListener { onOptionClick(1) }
+            setPdfNotesBtnClickListener { onOptionClick(1) }
             setPlayerRewindClickListener { exoPlayer.seekTo(exoPlayer.currentPosition - SKIP_MS) }
             setPlayerFastForwardClickListener { exoPlayer.seekTo(exoPlayer.currentPosition + SKIP_MS) }
             setPlayerResizeModeBtnDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.exo_ic_fullscreen_enter))

@@ -75,7 +75,7 @@ class PlayerViewModelV2 @Inject constructor(
         progress.value = percent
         lessonRepository.setLessonProgress(userId, courseId, current.title.orEmpty(), current.lessonId.orEmpty(), LessonsPref(percent))
             .observeOn(schedulerProvider.ui())
-            .subscribe({ fireBaseRepository.updateCourseProgress(courseId) }, {}).addTo(disposables)
+            .subscribe({ fireBaseRepository.updateCourseProgress(courseId) }, {})
     }
 
     fun toggleComplete() = saveProgress(if ((progress.value ?: 0) >= 100) 0 else 100)
