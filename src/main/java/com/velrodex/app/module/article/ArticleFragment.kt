@@ -19,15 +19,15 @@ import com.velrodex.app.base.schedulers.SchedulerProvider
 import com.velrodex.app.dagger.Injector
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.response.MenuList
-import com.velrodex.app.module.home.activity.HomeActivity
+import com.velrodex.app.module.course.activity.CourseActivity
 import com.velrodex.app.module.player_activity.view_edit_notes.ViewEditNotesFragment
 import com.velrodex.app.util.getMarkdownView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * An article: markdown under its banner, its media if it has any, and "access here" to the store
- * when its linked product is one the user does not own.
+ * An article: markdown under its banner, its media if it has any, and "access here" to the course
+ * of its linked product when that product is one the user does not own.
  */
 class ArticleFragment : Fragment() {
     @Inject
@@ -65,7 +65,11 @@ class ArticleFragment : Fragment() {
             setTitle((args.getSerializable(KEY_MENU) as MenuList?)?.name.orEmpty())
             setOnBackClickListener { requireActivity().onBackPressed() }
             setAccessHereBtnVisibility(false)
-            setOnAccessHereBtnClickListener { startActivity(Intent(requireContext(), HomeActivity::class.java)) }
+            setOnAccessHereBtnClickListener {
+                viewModel.productCourse { course ->
+                    if (isAdded) startActivity(Intent(requireContext(), CourseActivity::class.java).putExtra("isFromStore", true).putExtra("course_detail_model", course))
+                }
+            }
             setPlayerNoteClickListener { ViewEditNotesFragment.open(requireActivity(), null, args.getString(KEY_ID).orEmpty()) }
         }
         viewModel.loading.observe(viewLifecycleOwner, articleView::setLoadingVisibility)

@@ -6,6 +6,7 @@ import com.velrodex.app.base.schedulers.SchedulerProvider
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.response.ArticleModel
 import com.velrodex.app.data.model.response.ArticlePref
+import com.velrodex.app.data.model.response.CourseModel
 import com.velrodex.app.data.model.response.LessonNotesResponse
 import com.velrodex.app.data.model.response.StoreListResponse
 import com.velrodex.app.data.remote.activity.ActivityLogger
@@ -13,6 +14,7 @@ import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.data.remote.firestore.v2.articles.ArticleRepository
 import com.velrodex.app.data.remote.firestore.v2.course.CourseRepository
 import com.velrodex.app.data.remote.firestore.v2.lessons.LessonRepository
+import com.velrodex.app.module.course.v2.onFirebaseSuccess
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -52,6 +54,11 @@ class ArticleViewModel @Inject constructor(
         }, { loading.value = false }).addTo(disposable)
         articleRepository.getArticleUserNotes(prefManager.userId, articleId).observeOn(ui)
             .subscribe(notes::setValue) {}.addTo(disposable)
+    }
+
+    /** The detail of the linked product's course, for "access here" to open it as a store item does. */
+    fun productCourse(open: (CourseModel) -> Unit) = product.value?.let {
+        mFireBaseRepo.getCourseDetail(it.courseId, onFirebaseSuccess { course -> (course as CourseModel?)?.let(open) })
     }
 
     override fun onCleared() {
