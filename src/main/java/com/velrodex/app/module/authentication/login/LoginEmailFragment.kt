@@ -115,15 +115,17 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         val phoneNumberString: String? =
             mPhoneUtil?.format(phoneNumberExample, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
         requireView().findViewById<EditText>(R.id.etNumber).hint = phoneNumberString
+        // Cleared once shown, so that a message left from an earlier screen shows once and is not
+        // shown again on re-entry.
         Constants.LOGIN_ERROR_MESSAGE.observe(viewLifecycleOwner) {
-            if (it.isNotBlank()) showLongToast(
-                null,
-                message = it
-            )
+            if (it.isNotBlank()) {
+                showLongToast(
+                    null,
+                    message = it
+                )
+                Constants.LOGIN_ERROR_MESSAGE.value = ""
+            }
         }
-        // Cleared after observing, so that a message left from an earlier screen shows once and is
-        // not shown again on re-entry.
-        Constants.LOGIN_ERROR_MESSAGE.value = ""
         //set current country, falling back to the +1 prefix
         val defaultCountry = requireActivity().getCurrentCounty()
         val prefix = defaultCountry?.phoneCode ?: "+1"
