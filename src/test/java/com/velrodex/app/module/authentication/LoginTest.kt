@@ -11,11 +11,13 @@ import com.velrodex.app.data.toast
 import com.velrodex.app.module.authentication.countryPicker.CountryPickerActivity
 import com.velrodex.app.module.authentication.forgotPassCode.ForgotPasscodeFragment
 import com.velrodex.app.module.authentication.login.LoginEmailFragment
+import com.velrodex.app.module.authentication.loginOption.LoginOptionFragment
 import com.velrodex.app.module.authentication.otp_conform.OtpConfirmFragment
 import com.velrodex.app.module.authentication.recovery_email.RecoveryEmailFragment
 import com.velrodex.app.module.authentication.reset.conform_password.ConfirmPasswordFragment
 import com.velrodex.app.module.choose_app.ChooseAppActivity
 import com.velrodex.app.module.country_utils.Country
+import com.velrodex.app.util.Constants
 import com.velrodex.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +68,17 @@ class LoginTest {
         activity.click(R.id.btnLogin)
         await { message.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.phone_number_not_registered), message.text)
+    }
+
+    @Test
+    fun earlierMessageShowsAndLeavingDuringTheLookupIsQuiet() {
+        Constants.LOGIN_ERROR_MESSAGE.value = "Wrong number or passcode"
+        val activity = loginScreen()
+        await { toast() == "Wrong number or passcode" }
+        activity.type(R.id.etNumber, "499999999")
+        activity.click(R.id.btnLogin)
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { activity.screen is LoginOptionFragment }
     }
 
     private fun forgotPasscode(mobile: String) = loginScreen().apply {

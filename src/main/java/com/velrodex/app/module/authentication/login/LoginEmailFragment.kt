@@ -686,11 +686,10 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         // result here is reported as not registered, and there is no further retry.
         val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNUmber)
         checkNumber.get().addOnSuccessListener { snapshot ->
-
+                // A late answer after the fragment is detached has no screen to report to.
+                if(!isAdded) return@addOnSuccessListener
                 if(snapshot == null || snapshot.isEmpty) {
-                    // The binding is used here rather than findViewById. It is non-null only
-                    // between onViewCreated and teardown, so a late callback after destruction
-                    // would throw.
+                    // The binding is used here rather than findViewById.
                     mBinding!!.tvInvalidNumber.text = getString(R.string.phone_number_not_registered)
                     mBinding!!.ivClearNumber.visibility = View.VISIBLE
                     mBinding!!.tvInvalidNumber.visibility = View.VISIBLE
