@@ -29,7 +29,7 @@ class FavoriteFirestoreRepository @Inject constructor(private val firestore: Fir
      */
     override fun getFavorites(userId: String, vAppId: String): Observable<List<FavoritesDetailModel>> {
         return getFavoritesInfo(userId, vAppId)
-                .flatMap {
+                .switchMap {
                     it.run {
                         // Type 1 entries are lessons; type 2 entries are messages; any other type
                         // is dropped from the result.
@@ -50,11 +50,11 @@ class FavoriteFirestoreRepository @Inject constructor(private val firestore: Fir
                                         FavoritesDetailModel(pair.second, pair.first, it)
                                     }
                         }
-                        if (listResponseModelsMessages.isEmpty() && singles.isEmpty()) return@flatMap Observable.just(emptyList())
+                        if (listResponseModelsMessages.isEmpty() && singles.isEmpty()) return@switchMap Observable.just(emptyList())
                         // Messages come first in the output, then lessons, each group in snapshot
                         // order. If any single lookup fails, the whole list for that snapshot
                         // fails.
-                        return@flatMap Single.zip(listResponseModelsMessages+singles, Function<Array<Any>, List<FavoritesDetailModel>> {
+                        return@switchMap Single.zip(listResponseModelsMessages+singles, Function<Array<Any>, List<FavoritesDetailModel>> {
                             it.map {
                                 // The cast holds because every zipped source maps to
                                 // FavoritesDetailModel.
