@@ -1,6 +1,7 @@
 package com.velrodex.app.databinding
 
 import android.app.Application
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -10,6 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.velrodex.app.R
 import com.velrodex.app.data.activityLogger
 import com.velrodex.app.data.model.response.TagModel
+import com.velrodex.app.data.model.response.UserModel
 import com.velrodex.app.data.prefs
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.module.crm.tags.tagfragment.TagViewActor
@@ -86,5 +88,14 @@ class DataBindingTest {
         root.tag = null
         val none = assertThrows(RuntimeException::class.java) { FragmentHomeBinding.bind(root) }
         assertEquals("view must have a tag", none.message)
+    }
+
+    @Test
+    fun userModelKeepsNamesAndFlagsThroughAParcel() {
+        val parcel = Parcel.obtain()
+        UserModel(userFirstName = "Ada", userLastName = "Byron", userEmailVerified = true, mixPanel = true).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val user = UserModel.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf("Ada Byron", true, true), listOf(user.fullName(), user.userEmailVerified, user.mixPanel))
     }
 }

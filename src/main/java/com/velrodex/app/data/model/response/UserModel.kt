@@ -49,7 +49,7 @@ class UserModel(var id: String? = "",
         // Booleans travel as one byte, 1 for true and 0 for false, matching writeByte in
         // writeToParcel.
         isFirstLogin = parcel.readByte() != 0.toByte()
-        userEmail = parcel.readString().toString()
+        userEmail = parcel.readString()
         userImage = parcel.readString().toString()
         userMobile = parcel.readString().toString()
         userName = parcel.readString()
@@ -57,6 +57,18 @@ class UserModel(var id: String? = "",
         // the safe cast keeps null rather than throwing.
         userType = parcel.readValue(Int::class.java.classLoader) as? Int
         lastPushNotification = parcel.readValue(Long::class.java.classLoader) as? Long
+        resetPassword = parcel.readByte() != 0.toByte()
+        newUserEmail = parcel.readString().toString()
+        newUserMobile = parcel.readString().toString()
+        newCountryCode = parcel.readString().toString()
+        verificationCode = parcel.readString().toString()
+        userMobileVerified = parcel.readByte() != 0.toByte()
+        userEmailVerified = parcel.readByte() != 0.toByte()
+        userFirstName = parcel.readString().toString()
+        userLastName = parcel.readString().toString()
+        activationLink = parcel.readString()
+        vAppContactId = parcel.readString().toString()
+        mixPanel = parcel.readByte() != 0.toByte()
         // virtualAppIds is not parcelled and stays empty.
     }
 
@@ -86,8 +98,7 @@ class UserModel(var id: String? = "",
         } else "Enter Billing Address"
     }
 
-    // Order here must match the parcel constructor field for field; the constructor reads only up
-    // to lastPushNotification, so fields written after it would be left unread.
+    // Order here must match the parcel constructor field for field.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(countryCode)
