@@ -64,7 +64,7 @@ fun Activity.showLongToast(resId: Int? = null, message: String? = null) {
 
     val toast = Toast.makeText(
         this, toastMessage,
-        Toast.LENGTH_SHORT
+        Toast.LENGTH_LONG
     )
     toast.setGravity(Gravity.CENTER, 0, 0)
     toast.show()

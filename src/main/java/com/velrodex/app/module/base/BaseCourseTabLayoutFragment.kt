@@ -36,14 +36,14 @@ abstract class BaseCourseTabLayoutFragment<T : ViewDataBinding, V : BaseViewMode
 
         requireView().findViewById<NonSwipeableViewPager>(R.id.viewPagerCourse).offscreenPageLimit = 1   //keep one offscreen page on each side
         requireView().findViewById<NonSwipeableViewPager>(R.id.viewPagerCourse).adapter = adapterCourseTabs
-        // This opens on the second page, yet the first tab is styled below, so for a while the
-        // styled tab and the shown page can differ. With fewer than two tabs the index is out of
-        // range.
+        // This opens on the second page (the last one when there are fewer), and that page's tab
+        // is styled below.
         requireView().findViewById<NonSwipeableViewPager>(R.id.viewPagerCourse).setCurrentItem(1, true)
         requireView().findViewById<TabLayout>(R.id.tabLayoutCourse).setupWithViewPager(requireView().findViewById(R.id.viewPagerCourse))
 
-        // make the text of the first tab bold and larger initially
-        val tabSelected: TabLayout.Tab? = requireView().findViewById<TabLayout>(R.id.tabLayoutCourse).getTabAt(0)
+        // make the text of the shown page's tab bold and larger initially
+        val tabSelected: TabLayout.Tab? = requireView().findViewById<TabLayout>(R.id.tabLayoutCourse)
+            .getTabAt(requireView().findViewById<NonSwipeableViewPager>(R.id.viewPagerCourse).currentItem)
         // This relies on TabLayout internals: child 0 is the tab strip, and each tab view in it is
         // a group holding the label.
         val tabStrip: ViewGroup = requireView().findViewById<TabLayout>(R.id.tabLayoutCourse).getChildAt(0) as ViewGroup

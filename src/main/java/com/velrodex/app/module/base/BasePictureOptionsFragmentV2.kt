@@ -219,7 +219,8 @@ abstract class BasePictureOptionsFragmentV2<T : ViewDataBinding, V : BaseViewMod
                 GALLERY_REQUEST -> {
                     val selectedImage: Uri = data!!.data!!
                     // The file path is taken from the DATA column of the picked image, and the
-                    // sampling step works from that path.
+                    // sampling step works from that path; where the column gives none (scoped
+                    // storage), the picked image is first copied into the images directory.
                     val filePath = arrayOf(MediaStore.Images.Media.DATA)
                     val c: Cursor = requireActivity().contentResolver.query(
                         selectedImage, filePath, null,
@@ -231,6 +232,10 @@ abstract class BasePictureOptionsFragmentV2<T : ViewDataBinding, V : BaseViewMod
 
                     val columnIndex: Int = c.getColumnIndex(filePath[0])
                     picturePath = c.getString(columnIndex)
+                        ?: File(imagesDirectory, "picked_${System.currentTimeMillis()}.jpg").also { file ->
+                            requireActivity().contentResolver.openInputStream(selectedImage)!!
+                                .use { input -> file.outputStream().use { input.copyTo(it) } }
+                        }.path
                     c.close()
                     // Arguments are passed as strings: source path, target directory, a flag that
                     // is true for gallery and false for camera, and the downsample size in pixels

@@ -153,11 +153,12 @@ class PdfViewActivity :
                         showPdfFromFile(File(destPath, fileName));
                     }
 
-                    // On failure only the progress overlay is hidden; the PDF view stays empty and
-                    // no message is shown.
+                    // On failure the progress overlay is hidden and a message is shown; the PDF
+                    // view stays empty.
                     override fun onError(error: Error?) {
                         this@PdfViewActivity.findViewById<RelativeLayout>(R.id.rlProgress).visibility =
                             View.GONE
+                        showLongToast(null, "The PDF could not be downloaded.")
                     }
                 })
         } else {

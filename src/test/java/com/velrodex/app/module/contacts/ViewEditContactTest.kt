@@ -1,5 +1,15 @@
 package com.velrodex.app.module.contacts
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
 import androidx.core.view.isVisible
 import com.velrodex.app.data.await
 import com.velrodex.app.data.toast
@@ -26,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ViewEditContactTest {
@@ -56,6 +67,33 @@ class ViewEditContactTest {
         assertEquals(listOf("Maya", "Oslo"), listOf(user()["userFirstName"], user()["billingAddress.userCity"]))
         assertTrue(tvAddress.text.contains("Oslo"))
         assertTrue((user()["userImage"] as String).contains("selfie"))
+    }
+
+    /** A gallery pick whose DATA column is empty, as under scoped storage; the file is in the URI. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf<Any?>(null)) }
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aGalleryPhotoWithoutAFilePathBecomesTheProfilePicture() {
+        val photo = File.createTempFile("gallery", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery.test")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val profile = member()
+        profile.viewDataBinding.ivContactProfile.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery).performClick()
+        val screen = shadowOf(profile.requireActivity())
+        screen.receiveResult(screen.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery.test${photo.path}")))
+        await { (user()["userImage"] as String?)?.contains("IMG_") == true }
     }
 
     @Test

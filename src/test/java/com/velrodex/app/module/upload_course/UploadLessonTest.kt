@@ -18,6 +18,7 @@ import com.velrodex.app.data.model.custom.UploadLessonData
 import com.velrodex.app.module.base.DefaultVideoPlayerActivity
 import com.velrodex.app.module.home.activity.HomeActivity
 import com.velrodex.app.module.upload_course.upload_new.UploadProgressActivity
+import com.velrodex.app.data.await
 import com.velrodex.backend.BackendServer
 import java.io.File
 import java.net.ServerSocket
@@ -131,7 +132,14 @@ class UploadLessonTest {
         assertNull(lessons.document(id).get().result["order"])
         prepare("video", missing)
         Robolectric.buildActivity(UploadProgressActivity::class.java).setup()
+        val shown = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Internal error", shadowOf(shown).title)
+        System.setProperty("velrodex.api.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        prepare("video", file(".mp4"))
+        Robolectric.buildActivity(UploadProgressActivity::class.java).setup()
+        await { ShadowAlertDialog.getLatestAlertDialog() !== shown }
         assertEquals("Internal error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        BackendServer.start()
     }
 
     @Test

@@ -166,8 +166,7 @@ public class DownloadTracker {
      */
     public List<StreamKey> getOfflineStreamKeys(Uri uri) {
         ArrayList<StreamKey> streamKeys = new ArrayList<>();
-        try {
-            DownloadCursor downloads = downloadIndex.getDownloads(Download.STATE_COMPLETED);
+        try (DownloadCursor downloads = downloadIndex.getDownloads(Download.STATE_COMPLETED)) {
             if (downloads.getCount() > 0)
                 while (downloads.moveToNext()) {
                     Download download = downloads.getDownload();

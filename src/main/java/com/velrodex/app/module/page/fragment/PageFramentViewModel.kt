@@ -49,8 +49,9 @@ class PageFramentViewModel(
                 }
             }
 
-            // Errors are dropped, so mCourseList keeps its previous value.
+            // On an error mCourseList keeps its previous value and the message is shown.
             override fun onError(errorMessages: String) {
+                message.value = errorMessages
             }
         })
     }

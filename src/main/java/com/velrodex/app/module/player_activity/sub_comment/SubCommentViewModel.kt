@@ -38,6 +38,7 @@ class SubCommentViewModel(
             }
 
             override fun onError(errorMessages: String) {
+                message.value = errorMessages
             }
 
         })

@@ -303,8 +303,8 @@ class UploadProgressActivity :
             // The video source is read from audioUri, the same preference the audio path uses.
             val upload: TusUpload = TusAndroidUpload(Uri.parse(prefManager.audioUri), this)
 
-            // Network I/O runs off the main thread; a failure inside is only printed, so the
-            // screen gets no error and keeps showing the last progress.
+            // Network I/O runs off the main thread; a failure inside is shown as the same error
+            // dialog, unless the user cancelled the upload.
             tusJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // resumeOrCreateUpload continues from the server-reported offset when a
@@ -333,7 +333,7 @@ class UploadProgressActivity :
                         mViewModel.updateLessonInFirestore(courseId, topicId, lessonId, "", "video")
                     }
                 } catch (e: Exception) {
-                    e.printStackTrace()
+                    if (isActive) runOnUiThread { showError(e) } else e.printStackTrace()
                 }
             }
         } catch (e: Exception){

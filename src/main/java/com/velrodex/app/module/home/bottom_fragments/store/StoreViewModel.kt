@@ -53,8 +53,10 @@ class StoreViewModel(
                     mCourseDetailResponse.setValue(`object` as CourseModel?)
                 }
 
-                // Errors are ignored, so on failure the LiveData keeps its last value.
-                override fun onError(errorMessages: String) {}
+                // On failure the LiveData keeps its last value and the message is shown.
+                override fun onError(errorMessages: String) {
+                    message.value = errorMessages
+                }
             })
     }
     fun onItemClick(itemData: StoreListResponse, position: Int) {
