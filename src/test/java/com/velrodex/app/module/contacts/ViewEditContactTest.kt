@@ -94,6 +94,7 @@ class ViewEditContactTest {
         val screen = shadowOf(profile.requireActivity())
         screen.receiveResult(screen.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery.test${photo.path}")))
         await { (user()["userImage"] as String?)?.contains("IMG_") == true }
+        assertTrue(profile.requireContext().cacheDir.listFiles()!!.any { it.isFile && it.readBytes().contentEquals(photo.readBytes()) })
     }
 
     @Test
