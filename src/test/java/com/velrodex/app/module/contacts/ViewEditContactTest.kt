@@ -76,6 +76,21 @@ class ViewEditContactTest {
     }
 
     @Test
+    fun unverifiedEmailStaysShownAndATakenOneIsRefused() {
+        val taken = "taken$me@x.example"
+        users.document(newId()).set(UserModel(userEmail = taken))
+        signIn(me, app, 1)
+        users.document(me).set(UserModel(id = me, countryCode = "1", userMobile = "5550100", userFirstName = "Mia", userEmail = "mia@x.example"))
+        with(host(ViewEditContactFragment()).viewDataBinding) {
+            assertEquals("mia@x.example", etEmailid.text.toString())
+            etEmailid.setText(taken)
+            tvSave.performClick()
+            await { toast() == RuntimeEnvironment.getApplication().getString(R.string.try_again) }
+            assertEquals(null, user()["user_email_verified"])
+        }
+    }
+
+    @Test
     fun newNumberCountsOnceItsSmsCodeIsEntered() {
         val profile = member()
         profile.viewDataBinding.etMobile.setText("5550199")

@@ -285,8 +285,8 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                             ' ' + "${userData.value?.shippingAddress?.userZipCode}" +
                             '\n' + "${userData.value?.shippingAddress?.userCountry}"
                 }
-                // while the email is unverified, show the pending new email
-                if ((!userData.value!!.userEmailVerified)) {
+                // while the email is unverified and a new one is pending, show the pending new email
+                if (!userData.value!!.userEmailVerified && userData.value!!.newUserEmail.isNotEmpty()) {
                     email.value = userData.value?.newUserEmail
                     contactData.value?.userEmail = userData.value?.newUserEmail
                 } else {
@@ -326,6 +326,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             .subscribe({ userResponse: EmailPhoneVerifyResponse ->
                 if (userResponse.success) {
                     Log.e("","")
+                } else {
+                    loading.value = false
+                    return@subscribe viewActor.onError(R.string.try_again)
                 }
 
                 when (apiHitType) {
