@@ -112,7 +112,10 @@ class CrmTest {
             etEmail.setText("ann2@x.example")
             btnChangeEmail.performClick()
         }
-        await { db.collection("users").document(person).get().result["newUserEmail"] == "ann2@x.example" }
+        await { db.collection("users").document(person).get().result["newUserEmail"] == "ann2@x.example" && toast() == "Updated" }
+        db.collection("users").document(newId()).set(UserModel(userEmail = "taken$app@x.example"))
+        crmScreen.viewDataBinding.run { etEmail.setText("taken$app@x.example"); btnChangeEmail.performClick() }
+        await { toast() == string(R.string.try_again) }
         crmScreen.click(R.string.lbl_email)
         answer(R.id.etSubject to "Hi $app", R.id.etMessage to "Welcome")
         await { db.collection("outbox").whereEqualTo("subject", "Hi $app").get().result.size() == 1 }

@@ -172,9 +172,11 @@ class NewCrmViewModel(
                             }
                         }
                     }
+                } else {
+                    loading.value = false
+                    return@subscribe viewActor.onError(R.string.try_again)
                 }
-                // This runs whether or not response.success is true. On failure, mapData is
-                // written unchanged, with any earlier entries.
+                // This runs only when response.success is true.
                 updateCrmUserModelFields(mapData, apiHitType)
             }) { e ->
                 message.value = e.message
