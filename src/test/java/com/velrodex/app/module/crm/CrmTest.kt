@@ -2,6 +2,7 @@ package com.velrodex.app.module.crm
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.velrodex.app.data.await
 import com.velrodex.app.data.toast
 import java.io.File
+import java.time.Duration
 import com.velrodex.app.R
 import com.velrodex.app.data.idle
 import com.velrodex.app.data.model.request.ContactModel
@@ -134,8 +136,18 @@ class CrmTest {
     fun tagsAreAssignedUnassignedCountedAndDeleted() {
         tags.document("g").set(TagModel(id = 1, name = "Gold"))
         tags.document("s").set(TagModel(id = 2, name = "Silver", assigned_users_count = 1))
+        tags.document("t").set(TagModel(id = 3, name = "Gray"))
         open(2).click(R.string.lbl_add_course_tag)
-        val rows = (top() as CourseManageTagFragment).viewDataBinding.rvTags
+        val manager = (top() as CourseManageTagFragment).viewDataBinding
+        val rows = manager.rvTags
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        manager.etSearch.setText("g")
+        idle()
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.run {
+            assertEquals(listOf("Gray", 0f), listOf(findViewById<TextView>(R.id.tvTagDescription).text.toString(), findViewById<ImageView>(R.id.ivCourseArrow).rotation))
+        }
+        manager.etSearch.setText("")
+        idle()
         fun toggle(row: Int) = rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ImageView>(R.id.ivCourseArrow).performClick().also { idle() }
         toggle(0)
         assertEquals(listOf(1, 1), listOf(count("g"), count("s")))

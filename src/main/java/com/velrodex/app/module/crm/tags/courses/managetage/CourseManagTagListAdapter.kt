@@ -92,9 +92,10 @@ class CourseManagTagListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bindData(mTagList[position])
-        // Rows are recycled, so both branches reset the icon tint. Otherwise a row could keep the
-        // red tint of an earlier assigned tag.
+        // Rows are recycled, so both branches reset the icon tint and rotation. Otherwise a row could
+        // keep the red tint or the 45 degree turn of an earlier assigned tag.
         if (!mTagList[position].isAssignedThisUser) {
+            holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).rotation = 0f
             holder.binding.root.findViewById<ImageView>(R.id.ivCourseArrow).backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
