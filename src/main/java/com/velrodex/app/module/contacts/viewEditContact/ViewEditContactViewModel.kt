@@ -262,9 +262,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                         userData.value?.billingAddress?.userZipCode == ""                                                                                                                                                                                              ->
                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}" +
                                     '\n' + "${userData.value?.billingAddress?.userCity}" +
-                                    "${userData.value?.billingAddress?.userState}" +
+                                    ' ' + "${userData.value?.billingAddress?.userState}" +
                                     "${userData.value?.billingAddress?.userZipCode}" +
-                                    "${userData.value?.billingAddress?.userCountry}"
+                                    '\n' + "${userData.value?.billingAddress?.userCountry}"
                         else                                                                                                                                                                                                                                  ->
                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}"+
                                     '\n' + "${userData.value?.billingAddress?.userCity} "+
@@ -320,6 +320,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
     private fun hitUpdateEmailPhoneApi(updateUrl: String,emailPhoneVerify: EmailPhoneVerifyRequest) {
         Log.e("NNN","<===>")
         Log.e(TAG,"hitUpdateEmailPhoneApi: ")
+        val hitType = apiHitType // the request's own type: a later save may change apiHitType
         apiCallMethods.updatePhoneEmail(updateUrl,emailPhoneVerify)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -331,7 +332,7 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                     return@subscribe viewActor.onError(R.string.try_again)
                 }
 
-                when (apiHitType) {
+                when (hitType) {
                     1 -> {
                         Log.e(TAG,"hitUpdateEmailPhoneApi: 1 ")
                         mapData["verification_code"] = userResponse.verification_code
@@ -434,9 +435,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                                         if (userData.value?.billingAddress?.userZipCode == "") {
                                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}" +
                                                     '\n' + "${userData.value?.billingAddress?.userCity}" +
-                                                    "${userData.value?.billingAddress?.userState}" +
+                                                    ' ' + "${userData.value?.billingAddress?.userState}" +
                                                     "${userData.value?.billingAddress?.userZipCode}" +
-                                                    "${userData.value?.billingAddress?.userCountry}"
+                                                    '\n' + "${userData.value?.billingAddress?.userCountry}"
                                         } else {
                                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}" +
                                                     '\n' + "${userData.value?.billingAddress?.userCity}" +
@@ -488,6 +489,8 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             }
 
             override fun onError(errorMessages: String) {
+                loading.value = false
+                message.value = errorMessages
             }
         })
     }
