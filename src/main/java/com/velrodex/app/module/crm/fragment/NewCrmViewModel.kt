@@ -144,14 +144,14 @@ class NewCrmViewModel(
         updateUrl: String,
         emailPhoneVerifyRequest: EmailPhoneVerifyRequest
     ) {
+        val hitType = apiHitType
         val disposable = apiCallMethods.updatePhoneEmail(updateUrl, emailPhoneVerifyRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.success) {
-                    // The branch uses the apiHitType field as it stands when the response arrives,
-                    // not when the request was sent. A later call that changes it in between
-                    // changes which fields get copied.
-                    when (apiHitType) {
+                    // The branch uses apiHitType as it stood when the request was sent, so a later
+                    // call that changes the field in between does not change which fields get copied.
+                    when (hitType) {
                         1 -> {
                             run {
                                 mapData["verification_code"] = response.verification_code
@@ -177,7 +177,7 @@ class NewCrmViewModel(
                     return@subscribe viewActor.onError(R.string.try_again)
                 }
                 // This runs only when response.success is true.
-                updateCrmUserModelFields(mapData, apiHitType)
+                updateCrmUserModelFields(mapData, hitType)
             }) { e ->
                 message.value = e.message
                 // postValue is used here, so the reset can run from any thread.
@@ -330,7 +330,7 @@ class NewCrmViewModel(
                 }
 
                 override fun onError(errorMessages: String) {
-
+                    message.value = errorMessages
                 }
 
             })
