@@ -262,9 +262,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                         userData.value?.billingAddress?.userZipCode == ""                                                                                                                                                                                              ->
                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}" +
                                     '\n' + "${userData.value?.billingAddress?.userCity}" +
-                                    "${userData.value?.billingAddress?.userState}" +
+                                    ' ' + "${userData.value?.billingAddress?.userState}" +
                                     "${userData.value?.billingAddress?.userZipCode}" +
-                                    "${userData.value?.billingAddress?.userCountry}"
+                                    '\n' + "${userData.value?.billingAddress?.userCountry}"
                         else                                                                                                                                                                                                                                  ->
                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}"+
                                     '\n' + "${userData.value?.billingAddress?.userCity} "+
@@ -285,8 +285,8 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                             ' ' + "${userData.value?.shippingAddress?.userZipCode}" +
                             '\n' + "${userData.value?.shippingAddress?.userCountry}"
                 }
-                // while the email is unverified, show the pending new email
-                if ((!userData.value!!.userEmailVerified)) {
+                // while the email is unverified and a new one is pending, show the pending new email
+                if (!userData.value!!.userEmailVerified && userData.value!!.newUserEmail.isNotEmpty()) {
                     email.value = userData.value?.newUserEmail
                     contactData.value?.userEmail = userData.value?.newUserEmail
                 } else {
@@ -320,15 +320,19 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
     private fun hitUpdateEmailPhoneApi(updateUrl: String,emailPhoneVerify: EmailPhoneVerifyRequest) {
         Log.e("NNN","<===>")
         Log.e(TAG,"hitUpdateEmailPhoneApi: ")
+        val hitType = apiHitType // the request's own type: a later save may change apiHitType
         apiCallMethods.updatePhoneEmail(updateUrl,emailPhoneVerify)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userResponse: EmailPhoneVerifyResponse ->
                 if (userResponse.success) {
                     Log.e("","")
+                } else {
+                    loading.value = false
+                    return@subscribe viewActor.onError(R.string.try_again)
                 }
 
-                when (apiHitType) {
+                when (hitType) {
                     1 -> {
                         Log.e(TAG,"hitUpdateEmailPhoneApi: 1 ")
                         mapData["verification_code"] = userResponse.verification_code
@@ -431,9 +435,9 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
                                         if (userData.value?.billingAddress?.userZipCode == "") {
                                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}" +
                                                     '\n' + "${userData.value?.billingAddress?.userCity}" +
-                                                    "${userData.value?.billingAddress?.userState}" +
+                                                    ' ' + "${userData.value?.billingAddress?.userState}" +
                                                     "${userData.value?.billingAddress?.userZipCode}" +
-                                                    "${userData.value?.billingAddress?.userCountry}"
+                                                    '\n' + "${userData.value?.billingAddress?.userCountry}"
                                         } else {
                                             myBillingAddres.value = "${userData.value?.billingAddress?.userAddress}" +
                                                     '\n' + "${userData.value?.billingAddress?.userCity}" +
@@ -485,6 +489,8 @@ class ViewEditContactViewModel(private val firebaseRepo: FireBaseRepository,
             }
 
             override fun onError(errorMessages: String) {
+                loading.value = false
+                message.value = errorMessages
             }
         })
     }
