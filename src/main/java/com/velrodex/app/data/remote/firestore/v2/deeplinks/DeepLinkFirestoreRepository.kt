@@ -17,17 +17,15 @@ class DeepLinkFirestoreRepository @Inject constructor(private val firestore: Fir
                     .whereEqualTo("deeplinkId", deepLinkId)
                     .limit(1)
                     .get()
-                    .addOnSuccessListener foo@{
+                    .addOnSuccessListener {
                         // No matching deeplink is an error.
                         if (it == null || it.isEmpty) {
                             emitter.onError(NoSuchElementException("Deep link not found: $deepLinkId"))
-                            return@foo
+                            return@addOnSuccessListener
                         }
                         // The !! throws inside the listener if the document cannot be mapped, and
                         // the emitter is never signalled.
-                        val model = it.documents.first().toObject(DeepLinkEntity::class.java)!!
-                        val deepLink = model.toDeepLink()
-                        emitter.onSuccess(deepLink)
+                        emitter.onSuccess(it.documents.first().toObject(DeepLinkEntity::class.java)!!.toDeepLink())
                     }.addOnFailureListener {
                         // Query failures are passed through unchanged as the Single's error.
                         emitter.onError(it)
