@@ -183,7 +183,7 @@ open class Velrodex : Application() {
                     getDatabaseProvider()
             )
         }
-        return downloadCache as Cache
+        return downloadCache!!
     }
 
 
@@ -195,7 +195,7 @@ open class Velrodex : Application() {
         if (databaseProvider == null) {
             databaseProvider = ExoDatabaseProvider(this)
         }
-        return databaseProvider as DatabaseProvider
+        return databaseProvider!!
     }
 
     private fun getDownloadDirectory(): File {

@@ -50,10 +50,10 @@ class CourseFirestoreRepository @Inject constructor(
                     val list = mutableListOf<TopicModel>()
                     // snap is assumed non-null whenever err is null.
                     snap!!.forEach { ds ->
-                        val m = ds.toObject(TopicModel::class.java)!!
+                        val topic = ds.toObject(TopicModel::class.java)
                         // The document id overwrites any topicId field stored in the document.
-                        m.topicId = ds.id
-                        if (m.active) list.add(m)
+                        topic.topicId = ds.id
+                        if (topic.active) list.add(topic)
                     }
                     emitter.onNext(list)
                 }
@@ -80,7 +80,7 @@ class CourseFirestoreRepository @Inject constructor(
                     if (err != null) { emitter.onError(err); return@addSnapshotListener }
                     val list = mutableListOf<LessonsResponse>()
                     snap!!.forEach { ds ->
-                        list.add(ds.toObject(LessonsResponse::class.java)!!.apply {
+                        list.add(ds.toObject(LessonsResponse::class.java).apply {
                             // The document id is copied into lessonId, replacing any stored value.
                             lessonId = ds.id
                         })

@@ -36,7 +36,7 @@ class FavoriteFirestoreRepository @Inject constructor(private val firestore: Fir
                         val listResponseModels = this.filter { res -> res.favoriteType == 1 }
 
                         // A type 2 favorite stored without a messageId fails its lookup.
-                        val listResponseModelsMessages = this.filter { res -> res.favoriteType == 2 }.map { message-> notificationRepository.getNotification(vAppId, message.messageId!!).map { notification->
+                        val listResponseModelsMessages = this.filter { res -> res.favoriteType == 2 }.map { message-> notificationRepository.getNotification(vAppId, message.messageId).map { notification->
                             FavoritesDetailModel(
                                     messageModel = notification,
                                     favoritesResponseModel = message

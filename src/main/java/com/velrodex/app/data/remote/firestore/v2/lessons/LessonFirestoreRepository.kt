@@ -54,8 +54,7 @@ class LessonFirestoreRepository @Inject constructor(
                 .addOnSuccessListener { snapshot ->
                     if (snapshot != null && snapshot.exists()) {
                         // exists() was checked, so toObject yields a value here.
-                        val lesson = snapshot.toObject(LessonsResponse::class.java)
-                        emitter.onSuccess(lesson!!)
+                        emitter.onSuccess(snapshot.toObject(LessonsResponse::class.java)!!)
                     } else {
                         // A missing document is reported as an error rather than a null lesson.
                         emitter.onError(IllegalStateException("Lesson not found: $lessonId"))
@@ -88,8 +87,7 @@ class LessonFirestoreRepository @Inject constructor(
                         // A missing document emits nothing, so subscribers see no value until
                         // progress is first saved.
                         if (value != null && value.exists()) {
-                            val lessonPref = value.toObject(LessonsPref::class.java)
-                            emitter.onNext(lessonPref!!)
+                            emitter.onNext(value.toObject(LessonsPref::class.java)!!)
                         }
                     }
                 }

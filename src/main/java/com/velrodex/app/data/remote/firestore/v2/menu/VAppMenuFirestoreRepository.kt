@@ -37,8 +37,7 @@ class VAppMenuFirestoreRepository @Inject constructor(private val firestore: Fir
                     }
 
                     if (documentSnapshot != null && documentSnapshot.exists()) {
-                        val bannerImage = documentSnapshot.toObject(BannerImage::class.java) as BannerImage
-                        emitter.onNext(bannerImage.image)
+                        emitter.onNext(documentSnapshot.toObject(BannerImage::class.java)!!.image)
                     } else {
                         // A missing document emits an empty string rather than an error, so
                         // subscribers see "no banner" and the stream stays open.

@@ -42,14 +42,14 @@ class UserFirestoreRepository @Inject constructor(private val firestore: Firebas
                             // "percentage" is not always stored as a Long, so pick the matching entity
                             if (data["percentage"] is Long) {
                                 val coursePreferences =
-                                    (data.toObject(CoursePreferencesEntity::class.java) as CoursePreferencesEntity)
+                                    data.toObject(CoursePreferencesEntity::class.java)!!
                                         .toCoursePreferences()
                                 // Throws if the mapped progress is null, which escapes from the
                                 // listener callback rather than reaching onError.
                                 emitter.onNext(coursePreferences.progressPct!!)
                             } else {
                                 val coursePreferences =
-                                    (data.toObject(CoursePreferencesEntityBadPercentage::class.java) as CoursePreferencesEntityBadPercentage)
+                                    data.toObject(CoursePreferencesEntityBadPercentage::class.java)!!
                                         .toCoursePreferences()
                                 emitter.onNext(coursePreferences.progressPct!!)
                             }
