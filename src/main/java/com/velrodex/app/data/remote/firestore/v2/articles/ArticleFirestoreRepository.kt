@@ -189,11 +189,11 @@ class ArticleFirestoreRepository @Inject constructor(
                 .collection("InAppPurchases")
                 .whereEqualTo("iapTagId", linkedIapTagId)
                 .get()
-                .addOnSuccessListener { document ->
-                    if (!document.isEmpty) {
+                .addOnSuccessListener { querySnapshot ->
+                    if (!querySnapshot.isEmpty) {
                         // Only the first matching document is used; with several products sharing
                         // a tag, which one comes first is up to the query result order.
-                        emitter.onSuccess(document.documents[0].toObject(StoreListResponse::class.java)!!)
+                        emitter.onSuccess(querySnapshot.documents[0].toObject(StoreListResponse::class.java)!!)
                     } else {
                         emitter.onError(NoSuchElementException("No product with tag $linkedIapTagId"))
                     }
@@ -254,12 +254,12 @@ class ArticleFirestoreRepository @Inject constructor(
                 .collection("Tags")
                 .whereEqualTo("id", userTag)
                 .get()
-                .addOnSuccessListener { document ->
-                    if (!document.isEmpty) {
+                .addOnSuccessListener { querySnapshot ->
+                    if (!querySnapshot.isEmpty) {
                         // As with products, the first document whose id field matches is taken,
                         // and its document id is copied onto the model for later writes.
-                        val tag = document.documents[0].toObject(TagModel::class.java)!!
-                        tag.tagDocId = document.documents[0].id
+                        val tag = querySnapshot.documents[0].toObject(TagModel::class.java)!!
+                        tag.tagDocId = querySnapshot.documents[0].id
                         emitter.onSuccess(tag)
                     } else {
                         emitter.onError(NoSuchElementException("No tag $userTag"))

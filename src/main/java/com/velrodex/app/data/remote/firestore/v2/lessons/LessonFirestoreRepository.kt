@@ -417,11 +417,11 @@ class LessonFirestoreRepository @Inject constructor(
                 collectionRef
                     .whereEqualTo("lessonId", lessonId)
                     .get()
-                    .addOnSuccessListener { documentSnapshot ->
-                        if (!documentSnapshot.isEmpty) {
+                    .addOnSuccessListener { querySnapshot ->
+                        if (!querySnapshot.isEmpty) {
                             // Only the first match is deleted. If duplicates were added, the
                             // others remain and the lesson still reads as a favourite.
-                            documentSnapshot.documents[0].reference.delete()
+                            querySnapshot.documents[0].reference.delete()
                                 .addOnSuccessListener {
                                     emitter.onComplete()
                                 }
@@ -543,9 +543,9 @@ class LessonFirestoreRepository @Inject constructor(
             .orderBy("order", Query.Direction.ASCENDING)
             .whereEqualTo("active", true)
             .get()
-            .addOnSuccessListener { documentSnapshot ->
+            .addOnSuccessListener { querySnapshot ->
                 // lessons in this topic
-                val lesson = documentSnapshot
+                val lesson = querySnapshot
                     .map { queryDocumentSnapshot ->
                         queryDocumentSnapshot.toObject(LessonsResponse::class.java)
                             .apply { lessonId = queryDocumentSnapshot.id }
@@ -583,8 +583,8 @@ class LessonFirestoreRepository @Inject constructor(
             .collection("topics")
             .orderBy("order", Query.Direction.ASCENDING)
             .get()
-            .addOnSuccessListener { documentSnapshot ->
-                val topics = documentSnapshot
+            .addOnSuccessListener { querySnapshot ->
+                val topics = querySnapshot
                     .map { queryDocumentSnapshot ->
                         queryDocumentSnapshot.toObject(TopicModel::class.java)
                             .apply { topicId = queryDocumentSnapshot.id }
