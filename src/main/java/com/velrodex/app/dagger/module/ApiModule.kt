@@ -28,10 +28,10 @@ class ApiModule {
         interceptor.level = HttpLoggingInterceptor.Level.NONE
         // The call timeout bounds the whole call at two minutes, including redirects and retries.
         // The 30-second connect, read and write limits each apply to a single phase.
-        val builder = OkHttpClient.Builder().addInterceptor(interceptor)
+        return OkHttpClient.Builder().addInterceptor(interceptor)
             .callTimeout(2, TimeUnit.MINUTES).connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS)
-        return builder.build()
+            .build()
     }
 
     @Provides
@@ -39,11 +39,11 @@ class ApiModule {
     fun provideRetrofit(context: Context, gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         // Gson is the singleton from DataModule, so converters here share its configuration. The
         // RxJava2 adapter lets service methods return RxJava 2 types.
-        val builder = Retrofit.Builder().client(okHttpClient)
+        return Retrofit.Builder().client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(getBaseUrl(context))
-        return builder.build()
+            .build()
     }
 
     /**
