@@ -94,7 +94,7 @@ interface APICallMethods {
     @POST
     fun createUserWithoutVapp(
         @Url url: String,
-        @Body regsiterModel: RegisterMobileWithoutVapp
+        @Body registerModel: RegisterMobileWithoutVapp
     ): Single<RegisterResponse>
 
     @POST
@@ -109,13 +109,13 @@ interface APICallMethods {
     @POST
     fun recoveryEmail(
         @Url url: String,
-        @Body emailPhoneVerifyModel: RecoveryEmailRequest
+        @Body recoveryEmailRequest: RecoveryEmailRequest
     ): Single<RecoveryEmailResponse>
 
     @POST
     fun recoveryEmailWithoutVapp(
         @Url url: String,
-        @Body emailPhoneVerifyModel: RecoveryEmailRequestWithoutVapp
+        @Body recoveryEmailRequest: RecoveryEmailRequestWithoutVapp
     ): Single<RecoveryEmailResponse>
 
     /**
@@ -125,7 +125,7 @@ interface APICallMethods {
     @POST
     fun recoveryEmail2(
         @Url url: String,
-        @Body emailPhoneVerifyModel: LoginRecoveryEmailRequest
+        @Body recoveryEmailRequest: LoginRecoveryEmailRequest
     ): Single<RecoveryEmailResponse>
 
     @POST
@@ -137,7 +137,7 @@ interface APICallMethods {
     @POST
     fun forgotPassword(
         @Url url: String,
-        @Body emailPhoneVerifyModel: ForgotPasswordRequest
+        @Body forgotPasswordRequest: ForgotPasswordRequest
     ): Single<ForgotPasswordResponse>
 
     @POST
