@@ -47,14 +47,14 @@ data class ContactModel(
      * A null address and an empty address both yield the same prompt text.
      */
     @Exclude
-    fun getShippingAddress_2(): String = shippingAddress?.let {
+    fun getShippingAddressText(): String = shippingAddress?.let {
         // An address holding only a country counts as empty, so the placeholder is shown instead
         // of a lone country line.
         if (!it.isEmpty()) "${it.userAddress}\n${it.userCity}, ${it.userState}\n${it.userZipCode}, ${it.userCountry}" else "Enter Shipping Address"
     } ?: "Enter Shipping Address"
 
     @Exclude
-    fun getBillingAddress_2(): String = billingAddress?.let {
+    fun getBillingAddressText(): String = billingAddress?.let {
         // Same rule as the shipping text: a country alone still gives the placeholder.
         if (!it.isEmpty()) "${it.userAddress}\n${it.userCity}, ${it.userState}\n${it.userZipCode}, ${it.userCountry}" else "Enter Billing Address"
     } ?: "Enter Billing Address"
