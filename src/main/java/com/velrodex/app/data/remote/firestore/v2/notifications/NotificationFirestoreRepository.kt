@@ -104,8 +104,7 @@ class NotificationFirestoreRepository @Inject constructor(
           if (snapshot != null && snapshot.exists()) {
             // The whole status document maps to one object, so every change to readIds, starredIds
             // or inActiveIds emits a fresh status.
-            val status = snapshot.toObject(UserNotificationStatus::class.java)!!
-            emitter.onNext(status)
+            emitter.onNext(snapshot.toObject(UserNotificationStatus::class.java)!!)
           } else snapshot?.reference?.set(UserNotificationStatus())
         }
       emitter.setCancellable { listener.remove() }
