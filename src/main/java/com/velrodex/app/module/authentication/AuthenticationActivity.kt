@@ -1,6 +1,7 @@
 package com.velrodex.app.module.authentication
 
 import androidx.activity.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.ActivityAuthenticationBinding
 import com.velrodex.app.module.base.BaseActivity
@@ -10,6 +11,6 @@ import com.velrodex.app.util.getViewModelFactory
 class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, AuthenticationViewModel>() {
     override val viewModel: AuthenticationViewModel by viewModels { getViewModelFactory(application) }
     override val layoutId = R.layout.activity_authentication
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
     override val isMakeStatusBarTransparent = false
 }

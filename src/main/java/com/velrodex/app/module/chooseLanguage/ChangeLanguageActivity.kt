@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
 import com.velrodex.app.databinding.ActivityChangeLanguageBinding
@@ -23,7 +24,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, Chang
     override val viewModel: ChangeLanguageViewModel by viewModels { getViewModelFactory(application) }
     private val languages: SettingViewModel by viewModels { getViewModelFactory(application) }
     override val layoutId = R.layout.activity_change_language
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
     override val isMakeStatusBarTransparent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.activity.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
@@ -29,7 +30,7 @@ class ChooseAppActivity : BaseActivity<ActivityChosseAppBinding, ChooseActivityV
     /** The user's apps and the choice of one, as the settings' switch app has them. */
     private val apps: SwitchAppViewModel by viewModels { getViewModelFactory(application) }
     override val layoutId = R.layout.activity_chosse_app
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
     override val isMakeStatusBarTransparent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.ClientModel
 import com.velrodex.app.databinding.FragmentSwitchappBinding
@@ -23,7 +24,7 @@ class SwitchAppFragment : BaseFragment<FragmentSwitchappBinding, SwitchAppViewMo
     private val mViewModel: SwitchAppViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_switchapp
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private var apps = emptyList<ClientModel>()
     private var shown = emptyList<ClientModel>()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentCongratsBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -14,7 +15,7 @@ class CongratsFragment : BaseFragment<FragmentCongratsBinding, CongratsViewModel
     private val mViewModel: CongratsViewModel by viewModels { getViewModelFactory(requireActivity().application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_congrats
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentForgotPasscodeBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -19,7 +20,7 @@ class ForgotPasscodeFragment : BaseFragment<FragmentForgotPasscodeBinding, Forgo
     private val loginPhone get() = requireArguments().getString("login_phone").orEmpty()
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_forgot_passcode
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,6 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.hbb20.CountryCodePicker
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.databinding.FragmentLoginEmailScreenBinding
@@ -63,7 +64,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

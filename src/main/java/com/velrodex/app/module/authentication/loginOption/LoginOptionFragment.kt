@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentLoginOptionBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -16,7 +17,7 @@ class LoginOptionFragment : BaseFragment<FragmentLoginOptionBinding, LoginOption
     private val mViewModel: LoginOptionViewModel by viewModels { getViewModelFactory(requireActivity().application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_login_option
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

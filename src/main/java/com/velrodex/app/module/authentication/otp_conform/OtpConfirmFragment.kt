@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.remote.activity.ActivityLogger
@@ -34,7 +35,7 @@ class OtpConfirmFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformVie
 
     private var phoneNumber:String?=null
     private var  mdialog : MyCustomLoader = MyCustomLoader(baseActivity)
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_otp_confrom
     private var comingFrom: String = ""

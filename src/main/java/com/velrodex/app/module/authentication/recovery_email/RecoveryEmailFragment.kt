@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.remote.aws.ApiUrls
 import com.velrodex.app.databinding.FragmentRecoveryEmailBinding
@@ -21,7 +22,7 @@ class RecoveryEmailFragment : BaseFragment<FragmentRecoveryEmailBinding, Recover
     private val loader = MyCustomLoader(null)
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_recovery_email
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentConformBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -18,7 +19,7 @@ class ConfirmPasswordFragment : BaseFragment<FragmentConformBinding, ConfirmPass
     private val loader = MyCustomLoader(null)
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_conform
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
