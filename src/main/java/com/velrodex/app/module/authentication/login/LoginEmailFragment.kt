@@ -55,7 +55,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
     private var mBinding: FragmentLoginEmailScreenBinding? = null
     private var phnTxt: EditText? = null
     private var phnCountryCode: String? = null
-    private var phnNUmber: String? = null
+    private var phnNumber: String? = null
     private var mPhoneUtil: PhoneNumberUtil? = null
     private var mInputMethodManager: InputMethodManager? = null
     private var ccp: CountryCodePicker? = null
@@ -90,12 +90,12 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         PrefManager.getInstance().setGoToPassCode(false)
 
 
-        val tm = requireContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager = requireContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val phoneUtil = PhoneNumberUtil.createInstance(activity)
 // getting ISO country code
-        val iso = tm.networkCountryIso.uppercase(Locale.getDefault())
+        val iso = telephonyManager.networkCountryIso.uppercase(Locale.getDefault())
 // getting country code of the given iso country code
-        var countryCode = phoneUtil.getCountryCodeForRegion(iso.toString())
+        var countryCode = phoneUtil.getCountryCodeForRegion(iso)
 
         Log.e(TAG, "onViewCreated: "+countryCode )
         mBinding = viewDataBinding
@@ -143,17 +143,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
                 isFirstTime = false
             }else{
                 //update country value on change listener
-                val country = "${it.iso}".let { it1 ->
-                    "${it.phoneCode}".let { it2 ->
-                        "${it.name}".let { it3 ->
-                            Country(
-                                it1,
-                                it2,
-                                it3
-                            )
-                        }
-                    }
-                }
+                val country = Country("${it.iso}", "${it.phoneCode}", "${it.name}")
                 // Tells applyQuery to keep the suggestion list hidden for the text change that
                 // setEditTextFields triggers. applyQuery then clears the flag.
                 isFromEtCountryCodePopUp = true
@@ -188,9 +178,9 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         // has 9 or 10 digits. This allows both "412345678" and "0412345678".
         requireView().findViewById<MaterialButton>(R.id.btnLogin).setOnClickListener {
             val etNumber = requireView().findViewById<EditText>(R.id.etNumber)
-            phnNUmber = etNumber.getDigitsFromFormattedNumber()
+            phnNumber = etNumber.getDigitsFromFormattedNumber()
             // The picker needs a leading "+" to parse the country code out of the full number.
-            ccp?.setFullNumber("+${requireView().findViewById<EditText>(R.id.etCountryCode).text}$phnNUmber")
+            ccp?.setFullNumber("+${requireView().findViewById<EditText>(R.id.etCountryCode).text}$phnNumber")
             if (ccp!!.isValidFullNumber) {
                 checkNumberRegisterOrNot()
             }else{
@@ -200,10 +190,10 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
                 }else{
                     //special case for Australia
                     if(requireView().findViewById<EditText>(R.id.etCountryCode).text.toString() == "61") {
-                        if(phnNUmber?.length == 9){
+                        if(phnNumber?.length == 9){
                             checkNumberRegisterOrNot()
                             return@setOnClickListener
-                        }else if(phnNUmber?.length == 10){
+                        }else if(phnNumber?.length == 10){
                             checkNumberRegisterOrNot()
                             return@setOnClickListener
                         }
@@ -227,12 +217,12 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         var previousNumber: String? = null
         var previousCode = ""
 
-        val etMail = requireView().findViewById<EditText>(R.id.etNumber)
+        val etNumber = requireView().findViewById<EditText>(R.id.etNumber)
         val countryCodeText = requireView().findViewById<EditText>(R.id.etCountryCode).text.toString()
 
             // The current previousNumber, previousCode and country code text are captured once, at
             // registration. The watcher does not see later changes to these locals.
-            etMail.addTextChangedListener(CountryCodeWatcher(previousNumber,previousCode,this,countryCodeText))
+            etNumber.addTextChangedListener(CountryCodeWatcher(previousNumber,previousCode,this,countryCodeText))
 
 
 
@@ -320,7 +310,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
                     // Clearing both memories lets the same text typed again after a delete be
                     // treated as new input and not as an echo.
                     lastValue = ""
-                lastValue1 = ""
+                lastCountryCode = ""
             }
 
             false
@@ -328,7 +318,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         requireView().findViewById<EditText>(R.id.etCountryCode).setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if(keyCode == KeyEvent.KEYCODE_DEL) {
                 lastValue = ""
-                lastValue1 = ""
+                lastCountryCode = ""
             }
 
             false
@@ -349,11 +339,11 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
 
                 val value: String = s.toString()
 
-                // lastValue1 suppresses the re-entrant call caused by setEditTextFields setting
+                // lastCountryCode suppresses the re-entrant call caused by setEditTextFields setting
                 // this same field to the resolved code.
-                if (value != lastValue1) {
+                if (value != lastCountryCode) {
                     if (s.toString().isNotEmpty()) {
-                        lastValue1 = s.toString()
+                        lastCountryCode = s.toString()
                         val qry = s.toString()
 
                         //logic to add returning country from prefix 1
@@ -444,7 +434,7 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
 
     }
     private var lastValue = ""
-    private var lastValue1 = ""
+    private var lastCountryCode = ""
     private var isFirstTime = true
 
 
@@ -506,15 +496,14 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         requireView().findViewById<ImageView>(R.id.ivFlag).setImageDrawable(drawable)
 
         // Writing this text re-enters the etCountry watcher. The lastValue check there and the
-        // etCountryCode watcher's lastValue1 stop that from looping.
+        // etCountryCode watcher's lastCountryCode stop that from looping.
         requireView().findViewById<EditText>(R.id.etCountry).setText(if (country != null && country.iso != null) country.iso?.uppercase() else null)
         requireView().findViewById<EditText>(R.id.etCountry).isAllCaps =
             true
 
         if (setDefaultCountryNumber) {
 
-            val hint = mCountryCodePicker?.hint
-            setEditTextHint(hint)
+            setEditTextHint(mCountryCodePicker?.hint)
 
 
         }
@@ -637,18 +626,17 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
         // Looks up a user whose stored "userMobile" equals the national digits only, with no
         // country code. If nothing matches, the number is retried with the leading 0 toggled:
         // "412345678" becomes "0412345678" and "0412345678" becomes "412345678".
-        val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNUmber)
+        val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNumber)
         checkNumber.get().addOnSuccessListener { snapshot ->
             if(snapshot.isEmpty) {
                 // take(1) on a null number gives null, and toString() turns that into the text
                 // "null". That is not "0", so a null number would be prefixed with a 0.
-                var firstChar = phnNUmber?.take(1).toString()
+                val firstChar = phnNumber?.take(1).toString()
                 if (firstChar != "0"){
-                    phnNUmber = "0${phnNUmber}"
+                    phnNumber = "0${phnNumber}"
                     checkNumberRegisterOrNotWithZeroOrNot()
                 }else{
-                    firstChar = phnNUmber?.substring(1).toString()
-                    phnNUmber = firstChar
+                    phnNumber = phnNumber?.substring(1).toString()
                     checkNumberRegisterOrNotWithZeroOrNot()
 
                 }
@@ -681,11 +669,11 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
 
 
 
-        Log.e(TAG, "checkNumberRegisterOrNot: "+phnNUmber )
-        Log.e(TAG, "checkNumberRegisterOrNot: "+phnNUmber?.take(1) )
+        Log.e(TAG, "checkNumberRegisterOrNot: "+phnNumber )
+        Log.e(TAG, "checkNumberRegisterOrNot: "+phnNumber?.take(1) )
         // This is the second and final attempt, using the 0-toggled number. An empty or null
         // result here is reported as not registered, and there is no further retry.
-        val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNUmber)
+        val checkNumber: Query = fireBaseDB.collection("users").whereEqualTo("userMobile", phnNumber)
         checkNumber.get().addOnSuccessListener { snapshot ->
                 // A late answer after the fragment is detached has no screen to report to.
                 if(!isAdded) return@addOnSuccessListener
@@ -715,10 +703,10 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
 
     override fun navigateToPassCode() {
         val bundle = Bundle()
-        // Rebuilds the E.164-like string from the country code field plus phnNUmber. After a retry
-        // match, phnNUmber holds the 0-toggled form, so that form is what gets passed on, for
+        // Rebuilds the E.164-like string from the country code field plus phnNumber. After a retry
+        // match, phnNumber holds the 0-toggled form, so that form is what gets passed on, for
         // example "+61" + "0412345678".
-        val phoneNumber = "+" + requireView().findViewById<EditText>(R.id.etCountryCode).text + phnNUmber
+        val phoneNumber = "+" + requireView().findViewById<EditText>(R.id.etCountryCode).text + phnNumber
         bundle.putSerializable("login_phone", phoneNumber)
         findNavController().navigate(R.id.action_loginEmailFragment_to_fragmentLoginPasscode, bundle)
     }
@@ -729,9 +717,9 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailScreenBinding, LoginEm
     }
 
     override fun moveToForgotPassword() {
-        phnNUmber = requireView().findViewById<EditText>(R.id.etNumber).getDigitsFromFormattedNumber()
+        phnNumber = requireView().findViewById<EditText>(R.id.etNumber).getDigitsFromFormattedNumber()
         val bundle = Bundle()
-        val phoneNumber = "+${requireView().findViewById<EditText>(R.id.etCountryCode).text}${phnNUmber}"
+        val phoneNumber = "+${requireView().findViewById<EditText>(R.id.etCountryCode).text}${phnNumber}"
         val countryCode = "+${requireView().findViewById<EditText>(R.id.etCountryCode).text}"
         bundle.putSerializable("login_phone", phoneNumber)
         bundle.putSerializable("country_code", countryCode)
