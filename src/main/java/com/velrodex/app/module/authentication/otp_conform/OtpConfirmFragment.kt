@@ -227,12 +227,12 @@ class OtpConfirmFragment : BaseFragment<FragmentOtpConfromBinding, OtpConformVie
                 R.id.edttextpassword4 -> {
                     if (view.text.trim().length == 1) {
 
-                        val p_code = java.lang.StringBuilder()
-                        p_code.append(requireView().findViewById<EditText>(R.id.edttextpassword1).text.toString())
-                        p_code.append(requireView().findViewById<EditText>(R.id.edttextpassword2).text.toString())
-                        p_code.append(requireView().findViewById<EditText>(R.id.edttextpassword3).text.toString())
-                        p_code.append(requireView().findViewById<EditText>(R.id.edttextpassword4).text.toString())
-                        val realPass = p_code.toString()
+                        val enteredPasscode = StringBuilder()
+                        enteredPasscode.append(requireView().findViewById<EditText>(R.id.edttextpassword1).text.toString())
+                        enteredPasscode.append(requireView().findViewById<EditText>(R.id.edttextpassword2).text.toString())
+                        enteredPasscode.append(requireView().findViewById<EditText>(R.id.edttextpassword3).text.toString())
+                        enteredPasscode.append(requireView().findViewById<EditText>(R.id.edttextpassword4).text.toString())
+                        val realPass = enteredPasscode.toString()
                         mdialog.showProgressDialog(requireActivity())
                         view.hideSoftKeyBoard()
                         if (comingFrom == "3") {
