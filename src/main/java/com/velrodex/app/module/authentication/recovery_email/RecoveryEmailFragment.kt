@@ -33,7 +33,7 @@ class RecoveryEmailFragment : BaseFragment<FragmentRecoveryEmailBinding, Recover
         super.onViewCreated(view, savedInstanceState)
         loader.follow(this, mViewModel.loading)
         view.findViewById<View>(R.id.btnContinue).setOnClickListener {
-            mViewModel.updatingEmail2(ApiUrls.RECOVERY_EMAIL, email())
+            mViewModel.updatingEmail(ApiUrls.RECOVERY_EMAIL, email())
         }
     }
 

@@ -73,7 +73,7 @@ class RecoveryEmailViewModel(
             })
     }
 
-    fun updatingEmail2(updateUrl: String, email: String) {
+    fun updatingEmail(updateUrl: String, email: String) {
         Log.e(TAG, "updatingEmail: first ")
 
         // Marks that the last request made was the recovery-email update.
@@ -134,14 +134,14 @@ class RecoveryEmailViewModel(
                                         // Walks the full list in Firestore order and sends for the
                                         // first entry that is not AGORA and has userRole 3, so the
                                         // chosen vApp depends on document order.
-                                        for ((index, ability) in it.withIndex()) {
+                                        for ((index, virtualApp) in it.withIndex()) {
                                             Log.e(
                                                 TAG,
                                                 "updatingEmail2: for loop ",
                                             )
                                             if (it[index].vAppId != "AGORA") {
 
-                                                val role = ability.userRole
+                                                val role = virtualApp.userRole
                                                 val isOwnerTrainer =
                                                     role != null && (role == 3)
                                                 if (isOwnerTrainer) {
