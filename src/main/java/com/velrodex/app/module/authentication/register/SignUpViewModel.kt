@@ -160,7 +160,7 @@ class SignUpViewModel @Inject constructor(
         }
 
         // Sends an empty list rather than a list holding an empty id when no vApp id is stored.
-        val vAppId = if (prefManager.dynamicVappId.isNotEmpty()) {
+        val vAppIds = if (prefManager.dynamicVappId.isNotEmpty()) {
             listOf(prefManager.dynamicVappId)
         } else {
             listOf()
@@ -172,7 +172,7 @@ class SignUpViewModel @Inject constructor(
             countryPrefix = countryPrefix,
             phoneNumber = number,
             email = userEmail,
-            vappIds = vAppId
+            vappIds = vAppIds
         )
 
         _loading.value = true
