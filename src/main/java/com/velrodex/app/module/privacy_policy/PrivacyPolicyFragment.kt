@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentPrivacyPolicyBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -14,7 +15,7 @@ class PrivacyPolicyFragment : BaseFragment<FragmentPrivacyPolicyBinding, Privacy
     private val mViewModel: PrivacyPolicyViewModel by viewModels { getViewModelFactory(requireActivity().application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_privacy_policy
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,7 @@
 package com.velrodex.app.module.private_content
 
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentPrivateContentBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -13,5 +14,5 @@ class PrivateContentFragment : BaseFragment<FragmentPrivateContentBinding, Priva
     private val mViewModel: PrivateContentViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_private_content
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 }

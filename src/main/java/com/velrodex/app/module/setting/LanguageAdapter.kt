@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.custom.LanguageModel
 import com.velrodex.app.databinding.RowItemLangBinding
@@ -32,8 +33,8 @@ class LanguageAdapter(private val viewModel: SettingViewModel, names: Array<Stri
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_item_lang, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.binding.setVariable(4, languages[position])
-        holder.binding.setVariable(7, viewModel)
+        holder.binding.setVariable(BR.itemData, languages[position])
+        holder.binding.setVariable(BR.viewModel, viewModel)
         holder.binding.executePendingBindings()
     }
 }

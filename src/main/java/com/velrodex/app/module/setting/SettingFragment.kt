@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.databinding.FragmentSettingBinding
@@ -29,7 +30,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     private val mViewModel: SettingViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_setting
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentTermCondBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -14,7 +15,7 @@ class TermConditionFragment : BaseFragment<FragmentTermCondBinding, TermConditio
     private val mViewModel: TermConditionViewModel by viewModels { getViewModelFactory(requireActivity().application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_term_cond
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

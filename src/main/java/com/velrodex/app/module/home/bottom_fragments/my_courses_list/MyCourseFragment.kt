@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.CourseModel
 import com.velrodex.app.databinding.FragmentBottomMycoursesListBinding
@@ -23,7 +24,7 @@ class MyCourseFragment : BaseFragment<FragmentBottomMycoursesListBinding, MyCour
     private val mViewModel: MyCourseViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_bottom_mycourses_list
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private val adapter by lazy { CourseAdapter(this) }
     private var openingCourse: CourseModel? = null

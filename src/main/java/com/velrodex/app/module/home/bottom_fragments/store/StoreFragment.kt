@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.StoreListResponse
 import com.velrodex.app.databinding.FragmentStoreBinding
@@ -21,7 +22,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>(), Stor
     private val mViewModel: StoreViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_store
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private var opening = false
 

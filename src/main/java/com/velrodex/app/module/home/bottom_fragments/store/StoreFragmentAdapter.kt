@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.local.sharedprefrence.PrefManager
 import com.velrodex.app.data.model.response.StoreListResponse
@@ -153,10 +154,9 @@ class StoreFragmentAdapter(private val mViewModel: StoreViewModel, private var c
     inner class ViewHolder(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(itemData: StoreListResponse, position: Int) {
-            // generated binding variable ids: item, view model, position
-            binding.setVariable(4, itemData)
-            binding.setVariable(7, mViewModel)
-            binding.setVariable(5, position)
+            binding.setVariable(BR.itemData, itemData)
+            binding.setVariable(BR.viewModel, mViewModel)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
             // The image is loaded after the bindings run and uses the root's context, so it
             // follows the row's lifecycle.
