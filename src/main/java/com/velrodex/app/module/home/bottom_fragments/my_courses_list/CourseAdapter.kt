@@ -52,33 +52,33 @@ class CourseAdapter(mlistner: AdapterListLister) :
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindItems(mListResponse: CourseModel, listner: AdapterListLister, position: Int) {
+        fun bindItems(course: CourseModel, listner: AdapterListLister, position: Int) {
 
-            itemView.findViewById<TextView>(R.id.txt_title).text = mListResponse.name
-            itemView.findViewById<TextView>(R.id.txt_summery).text = mListResponse.description
+            itemView.findViewById<TextView>(R.id.txt_title).text = course.name
+            itemView.findViewById<TextView>(R.id.txt_summery).text = course.description
             itemView.findViewById<ProgressBar>(R.id.course_progress)
-                .setProgress(mListResponse.progressPref)
+                .setProgress(course.progressPref)
 
             var lessonStr = ""
             // Zero and one both take the singular form. A negative count leaves the word blank.
-            if (mListResponse.lessonCount == 0 || mListResponse.lessonCount == 1) {
+            if (course.lessonCount == 0 || course.lessonCount == 1) {
                 lessonStr = "Lesson"
-            } else if (mListResponse.lessonCount > 1) {
+            } else if (course.lessonCount > 1) {
                 lessonStr = "Lessons"
             }
 
             var topicStr = ""
-            if (mListResponse.topicCount == 0 || mListResponse.topicCount == 1) {
+            if (course.topicCount == 0 || course.topicCount == 1) {
                 topicStr = "Topic"
-            } else if (mListResponse.topicCount > 1) {
+            } else if (course.topicCount > 1) {
                 topicStr = "Topics"
             }
 
             itemView.findViewById<TextView>(R.id.txt_topic_lesson).text =
-                "${mListResponse.topicCount} $topicStr / ${mListResponse.lessonCount} $lessonStr"
+                "${course.topicCount} $topicStr / ${course.lessonCount} $lessonStr"
 
             // training time is given in minutes
-            val time = mListResponse.totalTrainingHours
+            val time = course.totalTrainingHours
             val hours = time / 60
             val min = time % 60
             // Minutes only show when under an hour. From one hour up, leftover minutes are
@@ -95,7 +95,7 @@ class CourseAdapter(mlistner: AdapterListLister) :
                     // When hours is 0, totalTrainingHours equals min, so either value prints the
                     // same.
                     itemView.findViewById<TextView>(R.id.txt_training_hrs).text =
-                        "${mListResponse.totalTrainingHours} Minutes of Training"
+                        "${course.totalTrainingHours} Minutes of Training"
             } else if (hours == 1 && min == 0) {
                 itemView.findViewById<TextView>(R.id.txt_training_hrs).text = "1 Hour of Training"
             } else if (hours >= 1) {
@@ -112,13 +112,13 @@ class CourseAdapter(mlistner: AdapterListLister) :
 
             // At zero progress the start label shows instead of the progress label. Above zero the
             // progress label shows, tinted with the client colour, for example "40% complete".
-            if (mListResponse.progressPref > 0) {
+            if (course.progressPref > 0) {
                 itemView.findViewById<TextView>(R.id.txt_progress).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.txt_startCourse).visibility = View.GONE
                 itemView.findViewById<ProgressBar>(R.id.course_progress).progressTintList =
                     ColorStateList.valueOf(Color.parseColor(clientModel!!.ctaColor())) // sets the progress color
                 itemView.findViewById<TextView>(R.id.txt_progress).text =
-                    "${mListResponse.progressPref}% complete"
+                    "${course.progressPref}% complete"
                 itemView.findViewById<TextView>(R.id.txt_progress)
                     .setTextColor(Color.parseColor(clientModel!!.ctaColor()))
             } else {
@@ -139,19 +139,19 @@ class CourseAdapter(mlistner: AdapterListLister) :
             itemView.setOnClickListener {
                 // The position is captured at bind time, so it is the adapter position as of the
                 // last bind.
-                listner.onClickItem(mListResponse.id, position, mListResponse)
+                listner.onClickItem(course.id, position, course)
             }
             // An empty courseImage falls back to defaultImage. Both use the same placeholder while
             // loading.
-            if (mListResponse.courseImage.length > 0) {
+            if (course.courseImage.length > 0) {
                 Glide.with(itemView.context)
-                    .load(mListResponse.courseImage)
+                    .load(course.courseImage)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.default_thumbnail)
                     .into(itemView.findViewById<ImageView>(R.id.thumnail))
             } else {
                 Glide.with(itemView.context)
-                    .load(mListResponse.defaultImage)
+                    .load(course.defaultImage)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.default_thumbnail)
                     .into(itemView.findViewById<ImageView>(R.id.thumnail))
@@ -187,13 +187,13 @@ class CourseAdapter(mlistner: AdapterListLister) :
         // An empty keyword restores every course instead of filtering.
         if (searchedKeyWord.length > 0) {
             val tempSearched = arrayListOf<CourseModel>()
-            originalList.forEach { myModel ->
-                if (myModel.name.lowercase().contains(searchedKeyWord.lowercase())) {
-                    tempSearched.add(myModel)
-                } else if (myModel.description.lowercase()
+            originalList.forEach { course ->
+                if (course.name.lowercase().contains(searchedKeyWord.lowercase())) {
+                    tempSearched.add(course)
+                } else if (course.description.lowercase()
                         .contains(searchedKeyWord.lowercase())
                 ) {
-                    tempSearched.add(myModel)
+                    tempSearched.add(course)
                 }
             }
             mlist.addAll(tempSearched)
