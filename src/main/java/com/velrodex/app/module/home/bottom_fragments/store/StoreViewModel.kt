@@ -26,10 +26,10 @@ class StoreViewModel(
         firebaseRepo.getStoreListing(
             prefManager.selectedVappId,
             object : FirebaseNetworkCallBack {
-                override fun onSuccess(`object`: Any?) {
+                override fun onSuccess(response: Any?) {
                     // A null result, or an object that is not a list, is stored as it is; the
                     // error branch is the only place onEmptyStoreData is called.
-                    storeListingResponse.value = `object` as List<StoreListResponse>?
+                    storeListingResponse.value = response as List<StoreListResponse>?
                     loading.value = false
                     Log.e("Store", " Success")
                 }
@@ -46,11 +46,11 @@ class StoreViewModel(
         firebaseRepo.getCourseDetail(
             courseId,
             object : FirebaseNetworkCallBack {
-                override fun onSuccess(`object`: Any?) {
+                override fun onSuccess(response: Any?) {
                     // Setting null first makes observers see a change even when the same course
                     // loads again.
                     mCourseDetailResponse.value = null
-                    mCourseDetailResponse.setValue(`object` as CourseModel?)
+                    mCourseDetailResponse.setValue(response as CourseModel?)
                 }
 
                 // On failure the LiveData keeps its last value and the message is shown.
