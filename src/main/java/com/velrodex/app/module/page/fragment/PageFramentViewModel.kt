@@ -38,8 +38,8 @@ class PageFramentViewModel(
      * Publishes the fetched list first, then starts one progress request per course; an empty
      * result is still published but starts no requests.
      */
-    fun getALLCourseListData(meuRef: String?,menuId:String) {
-        firebaseRepo.getPageList(meuRef, object : FirebaseNetworkCallBack {
+    fun getALLCourseListData(menuRef: String?,menuId:String) {
+        firebaseRepo.getPageList(menuRef, object : FirebaseNetworkCallBack {
             override fun onSuccess(response: Any?) {
                 // Unchecked cast: any other response type fails here or later when items are read.
                 val data: List<MenuList> = response as List<MenuList>
