@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.dagger.Injector
@@ -26,7 +27,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
     override val viewModel: CourseDetailViewModel
         get() = ViewModelProvider(this, getViewModelFactory(application)).get(CourseDetailViewModel::class.java)
 
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
 
     override val layoutId = R.layout.activity_course_detail
 

@@ -23,6 +23,7 @@ import com.downloader.PRDownloader
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler
 import com.google.android.material.appbar.AppBarLayout
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.model.response.LessonsResponse
@@ -51,7 +52,7 @@ class PdfViewActivity :
     private lateinit var mFactory: ViewModelFactory
 
     override val bindingVariable: Int get() {
-        return 7
+        return BR.viewModel
     }
 
     override val layoutId: Int get() {

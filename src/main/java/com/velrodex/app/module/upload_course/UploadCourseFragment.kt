@@ -12,6 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.CourseModel
 import com.velrodex.app.databinding.FragmentUploadCourseBinding
@@ -39,7 +40,7 @@ class UploadCourseFragment : BaseFragment<FragmentUploadCourseBinding, UploadCou
 
     override fun getLayoutId() = R.layout.fragment_upload_course
 
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.dagger.Injector
@@ -59,7 +60,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding, CourseActViewModel>()
         }
 
     override val bindingVariable: Int
-        get() = 7
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_course

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentCourseStatsBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -21,7 +22,7 @@ class CourseStatsFragment : BaseFragment<FragmentCourseStatsBinding, CourseStats
 
     override fun getLayoutId() = R.layout.fragment_course_stats
 
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

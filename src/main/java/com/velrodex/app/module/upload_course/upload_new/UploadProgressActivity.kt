@@ -26,6 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.storage.UploadTask
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.application.Velrodex
@@ -71,7 +72,7 @@ class UploadProgressActivity :
     private lateinit var vmFactory: ViewModelFactory
     private val mViewModel: UploadingProgressViewModel by viewModels { vmFactory }
 
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
 
     override val layoutId = R.layout.activity_upload_progress
 
