@@ -34,8 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kotlin.jvm.JvmDefault;
-
 /** Tracks media being downloaded. */
 public class DownloadTracker {
 
@@ -153,7 +151,6 @@ public class DownloadTracker {
         }
     }
 
-    @JvmDefault
     public int getDownloadState(String id) {
         Download download = downloads.get(id);
         // Returns -11 for an id the cache does not hold.
