@@ -18,7 +18,6 @@ import com.velrodex.app.module.media_viewer.MediaViewerActivity
 import com.velrodex.app.util.PopupHelper
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import java.io.Serializable
 
 /**
  * The callbacks take no arguments, so whoever builds the item must capture which comment they act
@@ -49,7 +48,7 @@ class CommentGroupieItem(
                 // The cast throws if mediaFile is not an ArrayList; the media viewer reads it
                 // under the "images" key alongside the full comment under "commentResponse".
                 intent.putExtra("images", commentItem.mediaFile as java.util.ArrayList<*>)
-                intent.putExtra("commentResponse", commentItem as Serializable)
+                intent.putExtra("commentResponse", commentItem)
                 // root.context is used to start the activity, so it must be able to launch an
                 // Intent without FLAG_ACTIVITY_NEW_TASK, as an Activity context can.
                 ContextCompat.startActivity(root.context, intent, null)
