@@ -61,10 +61,10 @@ class CommentsViewV2Impl(
 
         // Losing focus also closes the media picker, so it is never left open without the add
         // button or keyboard icon.
-        bindings.etCommentText.setOnFocusChangeListener { _, b ->
-            bindings.fabAddMedia.isVisible = b
-            bindings.ivKeyboard.isVisible = b
-            if (b.not()) bindings.mediaPicker.isVisible = false
+        bindings.etCommentText.setOnFocusChangeListener { _, hasFocus ->
+            bindings.fabAddMedia.isVisible = hasFocus
+            bindings.ivKeyboard.isVisible = hasFocus
+            if (hasFocus.not()) bindings.mediaPicker.isVisible = false
         }
 
         // The add-media button and the picker's close button swap the picker and the button
