@@ -1,6 +1,5 @@
 package com.velrodex.app.module.player_activity.v2
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.LayoutInflater
@@ -46,10 +45,6 @@ class PlayerViewV2Impl(inflater: LayoutInflater, container: ViewGroup?) : Player
         // Keep the tab layout and view pager in sync
         binding.pdfTabLayout.setupWithViewPager(binding.pdfViewPager)
 
-    }
-
-    override val context: Context get() {
-        return super.context
     }
 
     override val rootView: View get() {
