@@ -61,8 +61,8 @@ class PlayerActivityV2 : AppCompatActivity() {
         }
     }
 
-    private fun getDarken(darken: Int) =
-        ColorUtils.blendARGB(darken, Color.BLACK, 0.3f)
+    private fun getDarken(color: Int) =
+        ColorUtils.blendARGB(color, Color.BLACK, 0.3f)
 
     override fun onBackPressed() {
         // Opened from a notification the back stack may lack the home screen, so it is launched
