@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.velrodex.app.data.model.response.PdfResourcesResponse
 import com.velrodex.app.databinding.PdfDataViewBinding
 
@@ -66,7 +65,7 @@ class PdfLessonPagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         val view: View = `object` as View
-        (container as ViewPager).removeView(view)
+        container.removeView(view)
     }
 
     /**
