@@ -60,8 +60,7 @@ class ArticleActivityV2 : AppCompatActivity() {
         // An activity opened from a notification may have no HomeActivity beneath it. Starting
         // HomeActivity before finishing gives back a screen to land on.
         if (isFromNotification) {
-            val i = Intent(this, HomeActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(this, HomeActivity::class.java))
             finish()
         } else
             super.onBackPressed()
