@@ -124,12 +124,12 @@ class SubCommentViewModel(
 
     fun uploadThumbnail(list: ArrayList<CommentMediaModel>) {
         loading.value = true
-        val list1 = ArrayList<CommentMediaModel>()
+        val uploadedMedia = ArrayList<CommentMediaModel>()
         var mImageUrl = ""
         // Here it is the input size; callers pass at least one item.
         list.size.let {
-            // Each item starts its own upload, and the callbacks append to the shared list1, so
-            // list1 ends up in completion order, not in the order of list.
+            // Each item starts its own upload, and the callbacks append to the shared uploadedMedia, so
+            // uploadedMedia ends up in completion order, not in the order of list.
             list.forEachIndexed { index, model ->
                 firebaseRepo.uploadImageTo("/IMAGES/COMMENTS", model.thumbNail.toString(), object : FirebaseNetworkCallBack {
                         override fun onSuccess(response: Any?) {
@@ -141,13 +141,13 @@ class SubCommentViewModel(
                                 model.type,
                                 mImageUrl
                             )
-                            list1.add(newMedia)
+                            uploadedMedia.add(newMedia)
                             // Uploads finish in any order, so publish once every item is in
-                            if (list1.size == it)
-                                mCommentMedia.value = list1
+                            if (uploadedMedia.size == it)
+                                mCommentMedia.value = uploadedMedia
                         }
 
-                        // A failed upload never adds to list1, so mCommentMedia is not published
+                        // A failed upload never adds to uploadedMedia, so mCommentMedia is not published
                         // for this batch.
                         override fun onError(errorMessages: String) {
                             message.value = "Media error: $errorMessages"
