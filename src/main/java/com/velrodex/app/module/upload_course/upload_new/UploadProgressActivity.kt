@@ -313,7 +313,6 @@ class UploadProgressActivity :
                     val uploader = client!!.resumeOrCreateUpload(upload)
 
                     val totalBytes = upload.size
-                    val uploadedBytes = uploader.offset
 
                     // Set chunk size to 1 MB
                     uploader.chunkSize = 1048576
