@@ -204,7 +204,7 @@ class UploadProgressActivity :
         task = audioRef?.putFile(uri)
         task?.addOnSuccessListener {
             audioRef?.downloadUrl?.addOnSuccessListener { audioUrl ->
-                mViewModel.updateLessonInFirestore(courseId, topicId, lessonId, audioUrl.toString() ?: "", "audio")
+                mViewModel.updateLessonInFirestore(courseId, topicId, lessonId, audioUrl.toString(), "audio")
             }?.addOnFailureListener {
                 Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
             }
@@ -255,7 +255,7 @@ class UploadProgressActivity :
     fun getThumb(progress: Int): Drawable {
         val inflater = LayoutInflater.from(this)
         val thumb = inflater.inflate(R.layout.layout_progress_thumb, null, false)
-        val tvProgress = thumb.findViewById(R.id.tvProgress) as TextView
+        val tvProgress = thumb.findViewById<TextView>(R.id.tvProgress)
         tvProgress.text = "$progress%"
         // Measuring with UNSPECIFIED lets the layout take its natural size; a zero measured width
         // or height would make createBitmap throw.
