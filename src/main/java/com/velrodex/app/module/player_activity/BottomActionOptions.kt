@@ -25,8 +25,8 @@ class BottomActionOptions(var contex: Context, var isFavorite: Boolean,var isCom
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is discarded.
         inflater.inflate(R.layout.fragment_bottom_sheet_ex, container, false)
-        val superHeroMainLayout = inflater.inflate(R.layout.player_action_dialog, container, false)
-        showPictureOptionsBottomSheet(superHeroMainLayout, contex)
+        val actionsLayout = inflater.inflate(R.layout.player_action_dialog, container, false)
+        showActionOptionsBottomSheet(actionsLayout, contex)
        // The fragment dismisses itself at once and returns no view; the dialog created above stays
        // up on its own.
        dismiss()
@@ -35,7 +35,7 @@ class BottomActionOptions(var contex: Context, var isFavorite: Boolean,var isCom
 
 
 
-    private fun showPictureOptionsBottomSheet(v: View, context: Context) {
+    private fun showActionOptionsBottomSheet(v: View, context: Context) {
 
         // Listeners close this dialog, not the fragment.
         val options = BottomSheetDialog(context, R.style.MyBottomSheetDialogTheme)
