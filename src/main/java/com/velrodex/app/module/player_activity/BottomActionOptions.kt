@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -48,12 +49,12 @@ class BottomActionOptions(var contex: Context, var isFavorite: Boolean,var isCom
             if(PrefManager.getInstance().currentvAppModel!!.userRole==3)
             v.findViewById<TextView>(R.id.markAsFavorite).show()
         }
-      // Download state 3 offers removal and 2 shows progress; any other value, including null,
-      // offers download.
-      if(downloadState==3){
+      // A completed download offers removal and a running one shows progress; any other value,
+      // including null, offers download.
+      if(downloadState==Download.STATE_COMPLETED){
           v.findViewById<TextView>(R.id.download).text=v.context.getString(R.string.remove_from_downloaded)
 
-      }else if(downloadState==2){
+      }else if(downloadState==Download.STATE_DOWNLOADING){
           v.findViewById<TextView>(R.id.download).text=v.context.getString(R.string.downloading)
       }else{
           v.findViewById<TextView>(R.id.download).text ="Download for Offline"
