@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,8 +26,8 @@ class BottomActionOptions(var contex: Context, var isFavorite: Boolean,var isCom
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is discarded.
         inflater.inflate(R.layout.fragment_bottom_sheet_ex, container, false)
-        val superHeroMainLayout = inflater.inflate(R.layout.player_action_dialog, container, false)
-        showPictureOptionsBottomSheet(superHeroMainLayout, contex)
+        val actionsLayout = inflater.inflate(R.layout.player_action_dialog, container, false)
+        showActionOptionsBottomSheet(actionsLayout, contex)
        // The fragment dismisses itself at once and returns no view; the dialog created above stays
        // up on its own.
        dismiss()
@@ -35,7 +36,7 @@ class BottomActionOptions(var contex: Context, var isFavorite: Boolean,var isCom
 
 
 
-    private fun showPictureOptionsBottomSheet(v: View, context: Context) {
+    private fun showActionOptionsBottomSheet(v: View, context: Context) {
 
         // Listeners close this dialog, not the fragment.
         val options = BottomSheetDialog(context, R.style.MyBottomSheetDialogTheme)
@@ -48,12 +49,12 @@ class BottomActionOptions(var contex: Context, var isFavorite: Boolean,var isCom
             if(PrefManager.getInstance().currentvAppModel!!.userRole==3)
             v.findViewById<TextView>(R.id.markAsFavorite).show()
         }
-      // Download state 3 offers removal and 2 shows progress; any other value, including null,
-      // offers download.
-      if(downloadState==3){
+      // A completed download offers removal and a running one shows progress; any other value,
+      // including null, offers download.
+      if(downloadState==Download.STATE_COMPLETED){
           v.findViewById<TextView>(R.id.download).text=v.context.getString(R.string.remove_from_downloaded)
 
-      }else if(downloadState==2){
+      }else if(downloadState==Download.STATE_DOWNLOADING){
           v.findViewById<TextView>(R.id.download).text=v.context.getString(R.string.downloading)
       }else{
           v.findViewById<TextView>(R.id.download).text ="Download for Offline"

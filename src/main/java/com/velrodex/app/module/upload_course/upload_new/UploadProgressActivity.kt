@@ -26,6 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.storage.UploadTask
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.ViewPagerActivity
 import com.velrodex.app.application.Velrodex
@@ -71,7 +72,7 @@ class UploadProgressActivity :
     private lateinit var vmFactory: ViewModelFactory
     private val mViewModel: UploadingProgressViewModel by viewModels { vmFactory }
 
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
 
     override val layoutId = R.layout.activity_upload_progress
 
@@ -203,7 +204,7 @@ class UploadProgressActivity :
         task = audioRef?.putFile(uri)
         task?.addOnSuccessListener {
             audioRef?.downloadUrl?.addOnSuccessListener { audioUrl ->
-                mViewModel.updateLessonInFirestore(courseId, topicId, lessonId, audioUrl.toString() ?: "", "audio")
+                mViewModel.updateLessonInFirestore(courseId, topicId, lessonId, audioUrl.toString(), "audio")
             }?.addOnFailureListener {
                 Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
             }
@@ -254,7 +255,7 @@ class UploadProgressActivity :
     fun getThumb(progress: Int): Drawable {
         val inflater = LayoutInflater.from(this)
         val thumb = inflater.inflate(R.layout.layout_progress_thumb, null, false)
-        val tvProgress = thumb.findViewById(R.id.tvProgress) as TextView
+        val tvProgress = thumb.findViewById<TextView>(R.id.tvProgress)
         tvProgress.text = "$progress%"
         // Measuring with UNSPECIFIED lets the layout take its natural size; a zero measured width
         // or height would make createBitmap throw.
@@ -312,7 +313,6 @@ class UploadProgressActivity :
                     val uploader = client!!.resumeOrCreateUpload(upload)
 
                     val totalBytes = upload.size
-                    val uploadedBytes = uploader.offset
 
                     // Set chunk size to 1 MB
                     uploader.chunkSize = 1048576
