@@ -204,31 +204,31 @@ fun getMarkdownView(context: Context): Markwon {
 /**
  * Turns "++text++" markers into <u>...</u> underline tags.
  */
-fun String.getMd5String(): String {
-    var md5String: StringBuilder = StringBuilder(this)
+fun String.getUnderlineTaggedString(): String {
+    val taggedString: StringBuilder = StringBuilder(this)
 
     // The bound is read on every step, so the loop also covers the length the inserted tags add.
     var i = -1
-    while (++i < md5String.length - 1) {
+    while (++i < taggedString.length - 1) {
         when {
             // An opening marker is "++" followed by a character that is not a space or newline.
             // Both pluses become spaces and "<u>" is inserted between them, so "++ab" becomes "
             // <u> ab".
-            i + 2 < md5String.length && md5String[i] == '+' && md5String[i + 1] == '+' && (md5String[i + 2] != ' ' && md5String[i + 2] != '\n') -> {
-                md5String[i] = ' '
-                md5String[i + 1] = ' '
-                md5String.insert(i + 1, "<u>")
+            i + 2 < taggedString.length && taggedString[i] == '+' && taggedString[i + 1] == '+' && (taggedString[i + 2] != ' ' && taggedString[i + 2] != '\n') -> {
+                taggedString[i] = ' '
+                taggedString[i + 1] = ' '
+                taggedString.insert(i + 1, "<u>")
             }
             // A closing marker is "++" preceded by a character that is not a space or newline. For
             // example, "b++" becomes "b</u>  ".
-            i + 2 < md5String.length && md5String[i] != ' ' && md5String[i] != '\n' && md5String[i + 1] == '+' && md5String[i + 2] == '+' -> {
-                md5String[i + 1] = ' '
-                md5String[i + 2] = ' '
-                md5String.insert(i + 1, "</u>")
+            i + 2 < taggedString.length && taggedString[i] != ' ' && taggedString[i] != '\n' && taggedString[i + 1] == '+' && taggedString[i + 2] == '+' -> {
+                taggedString[i + 1] = ' '
+                taggedString[i + 2] = ' '
+                taggedString.insert(i + 1, "</u>")
             }
         }
     }
-    return md5String.toString()
+    return taggedString.toString()
 }
 
 fun String.isNumeric(): Boolean {

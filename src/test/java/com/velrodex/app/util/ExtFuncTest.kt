@@ -18,8 +18,8 @@ class ExtFuncTest {
 
     @Test
     fun underlineMarkersAreOpenedAndClosed() {
-        assertEquals(" <u> ab</u>  ", "++ab++".getMd5String())
-        assertEquals("a ++ b", "a ++ b".getMd5String())
+        assertEquals(" <u> ab</u>  ", "++ab++".getUnderlineTaggedString())
+        assertEquals("a ++ b", "a ++ b".getUnderlineTaggedString())
     }
 
     @Test
