@@ -78,11 +78,11 @@ abstract class BasePictureOptionsFragmentV2<T : ViewDataBinding, V : BaseViewMod
         }
 
         sheetView.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
-            dialog!!.dismiss()
+            dialog.dismiss()
         }
 
-        dialog!!.setContentView(sheetView)
-        dialog!!.show()
+        dialog.setContentView(sheetView)
+        dialog.show()
     }
 
     /**
@@ -222,21 +222,21 @@ abstract class BasePictureOptionsFragmentV2<T : ViewDataBinding, V : BaseViewMod
                     // sampling step works from that path; where the column gives none (scoped
                     // storage), the picked image is first copied into the images directory.
                     val filePath = arrayOf(MediaStore.Images.Media.DATA)
-                    val c: Cursor = requireActivity().contentResolver.query(
+                    val cursor: Cursor = requireActivity().contentResolver.query(
                         selectedImage, filePath, null,
                         null, null
                     )!!
                     // The result of moveToFirst is not checked; an empty cursor makes the
                     // getString below fail.
-                    c.moveToFirst()
+                    cursor.moveToFirst()
 
-                    val columnIndex: Int = c.getColumnIndex(filePath[0])
-                    picturePath = c.getString(columnIndex)
+                    val columnIndex: Int = cursor.getColumnIndex(filePath[0])
+                    picturePath = cursor.getString(columnIndex)
                         ?: File(imagesDirectory, "picked_${System.currentTimeMillis()}.jpg").also { file ->
                             requireActivity().contentResolver.openInputStream(selectedImage)!!
                                 .use { input -> file.outputStream().use { input.copyTo(it) } }
                         }.path
-                    c.close()
+                    cursor.close()
                     // Arguments are passed as strings: source path, target directory, a flag that
                     // is true for gallery and false for camera, and the downsample size in pixels
                     // truncated to an Int.
