@@ -56,11 +56,11 @@ abstract class BaseCourseTabLayoutFragment<T : ViewDataBinding, V : BaseViewMode
                 tabViewChild.setTypeface(null, Typeface.BOLD)
             }
         }
-        val v =
+        val tabTitle =
             ((requireView().findViewById<TabLayout>(R.id.tabLayoutCourse).getChildAt(0) as LinearLayout).getChildAt(tabSelected.position) as LinearLayout).getChildAt(1) as TextView
         // The size is in sp. It is never reset when a tab is deselected, so each tab that has been
         // selected stays at 18.
-        v.textSize = 18F
+        tabTitle.textSize = 18F
         // now adding a tab selection listener to the tab layout
         requireView().findViewById<TabLayout>(R.id.tabLayoutCourse)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -90,11 +90,11 @@ abstract class BaseCourseTabLayoutFragment<T : ViewDataBinding, V : BaseViewMode
                         }
                     }
 
-                    val v =
+                    val tabTitle =
                         ((requireView().findViewById<TabLayout>(R.id.tabLayoutCourse).getChildAt(0) as LinearLayout).getChildAt(
                             tabSelected.position
                         ) as LinearLayout).getChildAt(1) as TextView
-                    v.textSize = 18F
+                    tabTitle.textSize = 18F
 
                 }
 

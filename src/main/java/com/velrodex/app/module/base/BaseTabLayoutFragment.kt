@@ -65,11 +65,11 @@ abstract class BaseTabLayoutFragment<T : ViewDataBinding, V : BaseViewModel<out 
         }
 
         val tabViewParent = (requireView().findViewById<TabLayout>(R.id.tabLayout).getChildAt(0)) as LinearLayout
-        val tabView = tabViewParent.getChildAt(tab!!.position) as LinearLayout
+        val tabView = tabViewParent.getChildAt(tab.position) as LinearLayout
         // Child index 1 of a tab view is taken to be its title text; a different tab layout would
         // break this cast.
-        val txtTmp = tabView.getChildAt(1) as TextView
-        txtTmp.textSize = 18F
+        val tabTitle = tabView.getChildAt(1) as TextView
+        tabTitle.textSize = 18F
 
 
         requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -103,9 +103,9 @@ abstract class BaseTabLayoutFragment<T : ViewDataBinding, V : BaseViewModel<out 
                 }
                 //Enlarge the selected tab's title
                 val tabViewParent = (requireView().findViewById<TabLayout>(R.id.tabLayout).getChildAt(0)) as LinearLayout
-                val tabView = tabViewParent.getChildAt(tab!!.position) as LinearLayout
-                val txtTmp = tabView.getChildAt(1) as TextView
-                txtTmp.textSize = 18F
+                val tabView = tabViewParent.getChildAt(tab.position) as LinearLayout
+                val tabTitle = tabView.getChildAt(1) as TextView
+                tabTitle.textSize = 18F
             }
         })
 
