@@ -100,9 +100,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<out BaseViewA
     private fun observeCommonData() {
         // This observes the viewModel getter, not mBaseViewModel, so both must give the same
         // instance for toasts to come from the bound model.
-        viewModel.message.observe(this, Observer { t ->
-            if (t != null) {
-                showLongToast(message = t)
+        viewModel.message.observe(this, Observer { message ->
+            if (message != null) {
+                showLongToast(message = message)
             }
         })
     }

@@ -46,9 +46,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<out BaseViewA
         viewDataBinding.setVariable(getBindingVariable(), getViewModel())
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.executePendingBindings()
-        getViewModel().message.observe(viewLifecycleOwner, Observer { t ->
-            if (t != null) {
-                showLongToast(message = t)
+        getViewModel().message.observe(viewLifecycleOwner, Observer { message ->
+            if (message != null) {
+                showLongToast(message = message)
             }
         })
     }

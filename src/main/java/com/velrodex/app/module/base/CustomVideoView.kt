@@ -17,13 +17,13 @@ class CustomVideoView(context: Context, attrs: AttributeSet?) : VideoView(contex
     }
 
     override fun start() {
-        val l = listener
-        if (l == null || inListener) super.start() else relay { l.onPlay() }
+        val playPauseListener = listener
+        if (playPauseListener == null || inListener) super.start() else relay { playPauseListener.onPlay() }
     }
 
     override fun pause() {
-        val l = listener
-        if (l == null || inListener) super.pause() else relay { l.onPause() }
+        val playPauseListener = listener
+        if (playPauseListener == null || inListener) super.pause() else relay { playPauseListener.onPause() }
     }
 
     private fun relay(call: () -> Unit) {
