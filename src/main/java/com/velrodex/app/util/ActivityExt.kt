@@ -25,7 +25,6 @@ import com.velrodex.app.module.authentication.AuthenticationActivity
 import com.velrodex.app.module.base.ViewModelFactory
 import com.velrodex.app.module.choose_app.ChooseAppActivity
 import com.velrodex.app.module.home.activity.HomeActivity
-import java.io.File
 import kotlin.math.roundToLong
 
 fun getViewModelFactory(application: Application): ViewModelFactory {
@@ -43,11 +42,9 @@ fun getViewModelFactory(application: Application): ViewModelFactory {
 
 fun deleteAppData(context: Context): Boolean {
     return try {
-        val dir: File
-        dir = context.cacheDir
         // The result of deleteRecursively is ignored, so this returns false only when an exception
         // is thrown.
-        dir.deleteRecursively()
+        context.cacheDir.deleteRecursively()
         true
     } catch (e: Exception) {
         e.printStackTrace()
@@ -86,7 +83,6 @@ fun Activity.showBottomNav() {
 
 fun Activity.changeStatusBarColor(color: String) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        val window = window
         // clear FLAG_TRANSLUCENT_STATUS flag:
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
