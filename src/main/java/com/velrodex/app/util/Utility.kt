@@ -7,14 +7,15 @@ import android.widget.EditText
 import android.app.Activity
 import android.net.ConnectivityManager
 import androidx.appcompat.app.AlertDialog
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 object Utility {
     /** A new, empty JPEG file in the folder [imagesDirectory] for the camera to write. */
-    fun setUpImageFile(imagesDirectory: String, context: android.content.Context): java.io.File? =
-        java.io.File(imagesDirectory).apply { mkdirs() }.let { java.io.File.createTempFile("IMG_", ".jpg", it) }
+    fun setUpImageFile(imagesDirectory: String, context: Context): File? =
+        File(imagesDirectory).apply { mkdirs() }.let { File.createTempFile("IMG_", ".jpg", it) }
 
     /**
      * The Firestore collection that holds the deep link [link] points at.
