@@ -1,10 +1,8 @@
+// Stand-in for the AWS S3 uploader, which cannot be had here; only the dead S3 path of UploadProgressActivity names it, and it uploads nothing.
 package com.velrodex.app.util.aws
 
 import android.content.Context
 
-/**
- * Uploads nothing; only the unused S3 path of UploadProgressActivity calls it.
- */
 class S3Uploader(context: Context) {
     fun initUpload(contentType: String, key: String, localPath: String, bucket: String) {}
 
