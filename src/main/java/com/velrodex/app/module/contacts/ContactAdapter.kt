@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.request.ContactModel
 
@@ -122,10 +123,10 @@ class ContactAdapter(private val mViewModel: ContactViewModel, private val callb
             }
 
             // Data binding variable ids of the contact row layout
-            binding.setVariable(4, itemData)
+            binding.setVariable(BR.itemData, itemData)
             // Pending bindings are flushed right away, so the row shows this item before the
             // contact text below is overwritten.
-            binding.setVariable(7, mViewModel)
+            binding.setVariable(BR.viewModel, mViewModel)
             binding.executePendingBindings()
 
             // An email holding the literal string "null" counts as missing, and the country code

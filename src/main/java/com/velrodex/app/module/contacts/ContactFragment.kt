@@ -6,6 +6,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.request.ContactModel
 import com.velrodex.app.databinding.FragmentContactBinding
@@ -24,7 +25,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding, ContactViewModel>()
     private val mViewModel: ContactViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_contact
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private var selected: ContactModel? = null
     private val number get() = "+${selected!!.countryCode}${selected!!.userMobile}"

@@ -3,6 +3,7 @@ package com.velrodex.app.module.contacts.createcontact
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentCreateContactBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -14,7 +15,7 @@ class CreateContactFragment : BaseFragment<FragmentCreateContactBinding, CreateC
     private val mViewModel: CreateContactViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_create_contact
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.UserModel
 import com.velrodex.app.data.remote.aws.ApiUrls
@@ -29,7 +30,7 @@ class ViewEditContactFragment : BasePictureOptionsFragmentV2<FragmentViewEditCon
     private val mViewModel: ViewEditContactViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_view_edit_contact
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private val b get() = viewDataBinding
     private val billing get() = with(b.editAddressLayout) { listOf(etAddress, etCity, etState, etZip, etCountry) }

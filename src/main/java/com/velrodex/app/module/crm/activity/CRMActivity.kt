@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.dagger.Injector
@@ -63,7 +64,7 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
 
     // Data binding variable id for the view model
     override val bindingVariable: Int
-        get() = 7
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_c_r_m

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.request.ContactModel
 import com.velrodex.app.data.model.response.TagModel
@@ -38,7 +39,7 @@ class NewCrmFragment : BasePictureOptionsFragmentV2<FragmentNewCrmBinding, NewCr
     private val mViewModel: NewCrmViewModel by activityViewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_new_crm
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private val b get() = viewDataBinding
     private val contact get() = mViewModel.liveUserData.value!!
@@ -138,8 +139,8 @@ class NewCrmFragment : BasePictureOptionsFragmentV2<FragmentNewCrmBinding, NewCr
             Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_item_chip_view, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.binding.setVariable(4, tags[position])
-            holder.binding.setVariable(7, mViewModel)
+            holder.binding.setVariable(BR.itemData, tags[position])
+            holder.binding.setVariable(BR.viewModel, mViewModel)
             holder.binding.executePendingBindings()
             holder.itemView.setOnLongClickListener { mViewModel.diaologOpen(tags[position], requireContext()); true }
         }

@@ -2,6 +2,7 @@ package com.velrodex.app.module.contacts.viewEditContact.resetPassCode
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
@@ -17,7 +18,7 @@ class ResetPassCodeActivity : BaseActivity<ActivityResetPasscodeBinding, ResetPa
 
     override val viewModel: ResetPasscodeViewModel by viewModels { getViewModelFactory(application) }
     override val layoutId = R.layout.activity_reset_passcode
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
     override val isMakeStatusBarTransparent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

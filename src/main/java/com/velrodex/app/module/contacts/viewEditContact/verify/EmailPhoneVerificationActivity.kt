@@ -2,6 +2,7 @@ package com.velrodex.app.module.contacts.viewEditContact.verify
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.application.Velrodex
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
@@ -19,7 +20,7 @@ class EmailPhoneVerificationActivity : BaseActivity<ActivityEmailPhoneVerificati
 
     override val viewModel: EmailPhoneVerificationViewModel by viewModels { getViewModelFactory(application) }
     override val layoutId = R.layout.activity_email_phone_verification
-    override val bindingVariable = 7
+    override val bindingVariable = BR.viewModel
     override val isMakeStatusBarTransparent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

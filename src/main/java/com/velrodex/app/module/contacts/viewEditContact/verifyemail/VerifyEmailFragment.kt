@@ -3,6 +3,7 @@ package com.velrodex.app.module.contacts.viewEditContact.verifyemail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentVerifyEmailBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -14,7 +15,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
     private val mViewModel: VerifyEmailViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_verify_email
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private var checked = false
 

@@ -3,6 +3,7 @@ package com.velrodex.app.module.contacts.viewEditContact.verifyphone
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.databinding.FragmentSmsConfirmationBinding
 import com.velrodex.app.module.base.BaseFragment
@@ -13,7 +14,7 @@ class VerifyPhoneFragment : BaseFragment<FragmentSmsConfirmationBinding, VerifyP
     private val mViewModel: VerifyPhoneViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_sms_confirmation
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

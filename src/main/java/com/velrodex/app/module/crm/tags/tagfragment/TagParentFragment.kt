@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.custom.Tab
 import com.velrodex.app.data.model.response.TagModel
@@ -22,7 +23,7 @@ class TagParentFragment : BaseTabLayoutFragment<FragmentTagParentBinding, TagVie
     private val crm: NewCrmViewModel by activityViewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_tag_parent
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.databinding.FragmentEditTagBinding
@@ -19,7 +20,7 @@ class EditTagFragment : BaseFragment<FragmentEditTagBinding, EditTagViewModel>()
     private val crm: NewCrmViewModel by activityViewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_edit_tag
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

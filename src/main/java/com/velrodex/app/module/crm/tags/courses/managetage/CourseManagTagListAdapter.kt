@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.module.crm.tags.CourseTagCallback
@@ -41,8 +42,8 @@ class CourseManagTagListAdapter(
             // These fixed ids must equal the data-binding ids generated for the item and view
             // model variables of row_item_course_tag. If they don't match, setVariable does not
             // bind the value.
-            binding.setVariable(4, itemData)
-            binding.setVariable(7, mViewModel)
+            binding.setVariable(BR.itemData, itemData)
+            binding.setVariable(BR.viewModel, mViewModel)
             // Binds at once so the row shows this item before it is drawn. Otherwise a recycled
             // row could briefly show the previous tag.
             binding.executePendingBindings()

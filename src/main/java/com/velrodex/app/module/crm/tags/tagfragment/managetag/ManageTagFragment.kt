@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.TagModel
 import com.velrodex.app.data.remote.firestore.FireBaseRepository
@@ -28,7 +29,7 @@ class ManageTagFragment : BaseFragment<FragmentManageTagBinding, TagViewModel>()
     private val crm: NewCrmViewModel by activityViewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_manage_tag
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private var tags = emptyList<TagModel>()
 
@@ -52,8 +53,8 @@ class ManageTagFragment : BaseFragment<FragmentManageTagBinding, TagViewModel>()
             Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_item_manage_tag, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.binding.setVariable(4, tags[position])
-            holder.binding.setVariable(7, mViewModel)
+            holder.binding.setVariable(BR.itemData, tags[position])
+            holder.binding.setVariable(BR.viewModel, mViewModel)
             holder.binding.executePendingBindings()
             holder.binding.ivManageTag.rotation = if (tags[position].isAssignedThisUser) 45f else 0f
         }
