@@ -59,7 +59,7 @@ class NewCrmViewModel(
      * Firestore update started in onSuccess reports back, which switches it off.
      */
     fun updateUserProfilePic(filePath: String) {
-        loading?.value = true
+        loading.value = true
         firebaseRepo.uploadImageTo(
             "/IMAGES/CONTACTS",
             filePath,
@@ -72,7 +72,7 @@ class NewCrmViewModel(
                 }
 
                 override fun onError(errorMessages: String) {
-                    loading?.value = false
+                    loading.value = false
                 }
             })
     }
@@ -130,8 +130,8 @@ class NewCrmViewModel(
             request.id = contactModel.value?.id ?: ""
             // Emptiness and validity are checked on the untrimmed input, but the trimmed value is
             // what gets sent.
-            request.user_email = email.trim().toString()
-            loading?.value = true
+            request.user_email = email.trim()
+            loading.value = true
             hitUpdateEmailPhoneApi(updateUrl, request)
         }
     }
