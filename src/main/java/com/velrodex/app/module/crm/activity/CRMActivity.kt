@@ -156,7 +156,6 @@ class CRMActivity : BaseActivity<ActivityCRMBinding, CRMActivityViewModel>(), CR
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_bolt) {
-            var preselectBolt: View? = findViewById(R.id.menu_bolt)
             return true
         }
         super.onOptionsItemSelected(item)
