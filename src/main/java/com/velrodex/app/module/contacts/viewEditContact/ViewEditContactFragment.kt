@@ -73,11 +73,11 @@ class ViewEditContactFragment : BasePictureOptionsFragmentV2<FragmentViewEditCon
         b.ivVerifyEmail.isVisible = user.newUserEmail.isNotEmpty() && !user.userEmailVerified
     }
 
-    private fun fill(fields: List<EditText>, a: UserModel.Address?) =
-        fields.zip(listOf(a?.userAddress, a?.userCity, a?.userState, a?.userZipCode, a?.userCountry)).forEach { (e, v) -> e.setText(v) }
+    private fun fill(fields: List<EditText>, address: UserModel.Address?) =
+        fields.zip(listOf(address?.userAddress, address?.userCity, address?.userState, address?.userZipCode, address?.userCountry)).forEach { (field, value) -> field.setText(value) }
 
     private fun read(fields: List<EditText>, vararg values: MutableLiveData<String>) =
-        values.zip(fields).forEach { (v, e) -> v.value = e.text.toString() }
+        values.zip(fields).forEach { (liveData, field) -> liveData.value = field.text.toString() }
 
     private fun verify(phone: Boolean) =
         startActivity(Intent(requireContext(), EmailPhoneVerificationActivity::class.java).putExtra(EmailPhoneVerificationActivity.IS_PHONE, phone))

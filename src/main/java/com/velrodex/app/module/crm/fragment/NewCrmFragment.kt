@@ -58,37 +58,37 @@ class NewCrmFragment : BasePictureOptionsFragmentV2<FragmentNewCrmBinding, NewCr
             mViewModel.updateCrmUserProfile(ArrayList(contact.tagIDs), ApiUrls.UPDATE_CONTACT)
         }
         b.btnChangeEmail.setOnClickListener { mViewModel.updatingEmail(ApiUrls.UPDATE_PHONE_EMAIL, b.etEmail.text.toString()) }
-        val id = (requireArguments().getSerializable(CONTACT) as ContactModel).contactId
-        mViewModel.liveUserData.observe(viewLifecycleOwner) { c ->
-            c ?: return@observe
-            c.contactId = id
-            mViewModel.contactModel.value = c
-            show(c)
+        val contactId = (requireArguments().getSerializable(CONTACT) as ContactModel).contactId
+        mViewModel.liveUserData.observe(viewLifecycleOwner) { contact ->
+            contact ?: return@observe
+            contact.contactId = contactId
+            mViewModel.contactModel.value = contact
+            show(contact)
             mViewModel.fetchAllTagList()
         }
         mViewModel.alltagsList.observe(viewLifecycleOwner) { tags ->
             chips.tags = mViewModel.markAssigned(tags).filter { it.isAssignedThisUser }
             chips.notifyDataSetChanged()
         }
-        if (mViewModel.liveUserData.value == null) mViewModel.getLiveUserData(id)
+        if (mViewModel.liveUserData.value == null) mViewModel.getLiveUserData(contactId)
     }
 
-    private fun show(c: ContactModel) {
-        b.tvContactName.text = c.fullName()
-        b.etFirstName.setText(c.userFirstName)
-        b.etLastName.setText(c.userLastName)
-        b.etNotes.setText(c.userNotes)
-        b.etEmail.setText(c.userEmail)
-        with(b.billingLayout) { fill(listOf(etAddress, etCity, etState, etZip, etCountry), c.billingAddress) }
-        with(b.shippingLayout) { fill(listOf(etAddress, etCity, etState, etZip, etCountry), c.shippingAddress) }
-        Glide.with(this).load(c.userImage).placeholder(R.drawable.default_thumbnail).into(b.ivContactImage)
+    private fun show(contact: ContactModel) {
+        b.tvContactName.text = contact.fullName()
+        b.etFirstName.setText(contact.userFirstName)
+        b.etLastName.setText(contact.userLastName)
+        b.etNotes.setText(contact.userNotes)
+        b.etEmail.setText(contact.userEmail)
+        with(b.billingLayout) { fill(listOf(etAddress, etCity, etState, etZip, etCountry), contact.billingAddress) }
+        with(b.shippingLayout) { fill(listOf(etAddress, etCity, etState, etZip, etCountry), contact.shippingAddress) }
+        Glide.with(this).load(contact.userImage).placeholder(R.drawable.default_thumbnail).into(b.ivContactImage)
     }
 
-    private fun fill(fields: List<EditText>, a: ContactModel.Address?) =
-        fields.zip(listOf(a?.userAddress, a?.userCity, a?.userState, a?.userZipCode, a?.userCountry)).forEach { (e, v) -> e.setText(v) }
+    private fun fill(fields: List<EditText>, address: ContactModel.Address?) =
+        fields.zip(listOf(address?.userAddress, address?.userCity, address?.userState, address?.userZipCode, address?.userCountry)).forEach { (field, value) -> field.setText(value) }
 
     private fun read(fields: List<EditText>, vararg values: MutableLiveData<String?>) =
-        values.zip(fields).forEach { (v, e) -> v.value = e.text.toString() }
+        values.zip(fields).forEach { (liveData, field) -> liveData.value = field.text.toString() }
 
     private fun <T : ViewDataBinding> dialog(layout: Int, send: (T) -> Unit) {
         val form = DataBindingUtil.inflate<T>(layoutInflater, layout, null, false)
