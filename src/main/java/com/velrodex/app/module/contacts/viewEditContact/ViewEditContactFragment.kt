@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
+import com.velrodex.app.BR
 import com.velrodex.app.R
 import com.velrodex.app.data.model.response.UserModel
 import com.velrodex.app.data.remote.aws.ApiUrls
@@ -29,7 +30,7 @@ class ViewEditContactFragment : BasePictureOptionsFragmentV2<FragmentViewEditCon
     private val mViewModel: ViewEditContactViewModel by viewModels { getViewModelFactory(baseActivity!!.application) }
     override fun getViewModel() = mViewModel
     override fun getLayoutId() = R.layout.fragment_view_edit_contact
-    override fun getBindingVariable() = 7
+    override fun getBindingVariable() = BR.viewModel
 
     private val b get() = viewDataBinding
     private val billing get() = with(b.editAddressLayout) { listOf(etAddress, etCity, etState, etZip, etCountry) }
@@ -72,11 +73,11 @@ class ViewEditContactFragment : BasePictureOptionsFragmentV2<FragmentViewEditCon
         b.ivVerifyEmail.isVisible = user.newUserEmail.isNotEmpty() && !user.userEmailVerified
     }
 
-    private fun fill(fields: List<EditText>, a: UserModel.Address?) =
-        fields.zip(listOf(a?.userAddress, a?.userCity, a?.userState, a?.userZipCode, a?.userCountry)).forEach { (e, v) -> e.setText(v) }
+    private fun fill(fields: List<EditText>, address: UserModel.Address?) =
+        fields.zip(listOf(address?.userAddress, address?.userCity, address?.userState, address?.userZipCode, address?.userCountry)).forEach { (field, value) -> field.setText(value) }
 
     private fun read(fields: List<EditText>, vararg values: MutableLiveData<String>) =
-        values.zip(fields).forEach { (v, e) -> v.value = e.text.toString() }
+        values.zip(fields).forEach { (liveData, field) -> liveData.value = field.text.toString() }
 
     private fun verify(phone: Boolean) =
         startActivity(Intent(requireContext(), EmailPhoneVerificationActivity::class.java).putExtra(EmailPhoneVerificationActivity.IS_PHONE, phone))
