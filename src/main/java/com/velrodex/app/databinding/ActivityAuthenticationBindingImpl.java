@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.authentication.AuthenticationViewModel;
 
 public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBinding {
@@ -36,7 +37,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthenticationViewModel) variable);
             return true;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.crm.activity.CRMActivityViewModel;
 
@@ -56,7 +57,7 @@ public class ActivityCRMBindingImpl extends ActivityCRMBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CRMActivityViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.chooseLanguage.ChangeLanguageViewModel;
 
 public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
@@ -42,7 +43,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangeLanguageViewModel) variable);
             return true;
         }
@@ -54,7 +55,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

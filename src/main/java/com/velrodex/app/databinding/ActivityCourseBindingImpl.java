@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.course.activity.CourseActViewModel;
 
@@ -58,7 +59,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CourseActViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.authentication.forgotPassCode.ForgotPasscodeViewModel;
 
 public class ActivityForgotPasscodeBindingImpl extends ActivityForgotPasscodeBinding {
@@ -36,7 +37,7 @@ public class ActivityForgotPasscodeBindingImpl extends ActivityForgotPasscodeBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgotPasscodeViewModel) variable);
             return true;
         }

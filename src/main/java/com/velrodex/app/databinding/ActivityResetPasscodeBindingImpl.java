@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.contacts.viewEditContact.resetPassCode.ResetPasscodeViewModel;
 
 public class ActivityResetPasscodeBindingImpl extends ActivityResetPasscodeBinding {
@@ -47,7 +48,7 @@ public class ActivityResetPasscodeBindingImpl extends ActivityResetPasscodeBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ResetPasscodeViewModel) variable);
             return true;
         }

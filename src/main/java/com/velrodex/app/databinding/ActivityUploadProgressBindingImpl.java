@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.upload_course.uploadingproress.UploadingProgressViewModel;
 
@@ -54,7 +55,7 @@ public class ActivityUploadProgressBindingImpl extends ActivityUploadProgressBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UploadingProgressViewModel) variable);
             return true;
         }

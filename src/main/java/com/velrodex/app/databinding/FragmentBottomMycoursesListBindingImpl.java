@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.home.bottom_fragments.my_courses_list.MyCourseViewModel;
 
@@ -48,7 +49,7 @@ public class FragmentBottomMycoursesListBindingImpl extends FragmentBottomMycour
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCourseViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.authentication.congrats.CongratsViewModel;
 
 public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
@@ -40,11 +41,11 @@ public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.congratsMessage == variableId) {
             setCongratsMessage((String) variable);
             return true;
         }
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CongratsViewModel) variable);
             return true;
         }
@@ -56,7 +57,7 @@ public class FragmentCongratsBindingImpl extends FragmentCongratsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.congratsMessage);
         super.requestRebind();
     }
 

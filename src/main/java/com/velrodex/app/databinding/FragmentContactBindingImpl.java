@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.contacts.ContactViewModel;
 
 public class FragmentContactBindingImpl extends FragmentContactBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
@@ -51,7 +52,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContactViewModel) variable);
             return true;
         }
@@ -63,7 +64,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.tags.courses.CourseTagViewModel;
 
 public class FragmentCourseManageTagBindingImpl extends FragmentCourseManageTagBinding {
@@ -45,7 +46,7 @@ public class FragmentCourseManageTagBindingImpl extends FragmentCourseManageTagB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CourseTagViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.contacts.createcontact.CreateContactViewModel;
 
 public class FragmentCreateContactBindingImpl extends FragmentCreateContactBinding {
@@ -53,7 +54,7 @@ public class FragmentCreateContactBindingImpl extends FragmentCreateContactBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateContactViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.tags.tagfragment.createtag.CreateTagViewModel;
 
 public class FragmentCreateTagBindingImpl extends FragmentCreateTagBinding {
@@ -47,7 +48,7 @@ public class FragmentCreateTagBindingImpl extends FragmentCreateTagBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateTagViewModel) variable);
             return true;
         }

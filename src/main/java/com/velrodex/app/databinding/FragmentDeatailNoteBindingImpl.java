@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.player_activity.note_details.NoteDetailViewModel;
 
 public class FragmentDeatailNoteBindingImpl extends FragmentDeatailNoteBinding {
@@ -56,7 +57,7 @@ public class FragmentDeatailNoteBindingImpl extends FragmentDeatailNoteBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NoteDetailViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.tags.courses.editag.EditTagViewModel;
 
 public class FragmentEditTagBindingImpl extends FragmentEditTagBinding {
@@ -47,7 +48,7 @@ public class FragmentEditTagBindingImpl extends FragmentEditTagBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditTagViewModel) variable);
             return true;
         }

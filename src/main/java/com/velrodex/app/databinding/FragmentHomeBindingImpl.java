@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
+
 /**
  * Concrete binding with no bound expressions. Only the root ConstraintLayout is tracked, so
  * executeBindings just clears the dirty state.
@@ -64,7 +66,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean variableSet = true;
         // Only variable id 7 (viewModel) is accepted. Other ids return false so the caller knows
         // the variable is not declared in this layout.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.home.fragment.HomeFragmentViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.generated.callback.OnClickListener;
 
@@ -160,10 +161,10 @@ public class FragmentLoginEmailScreenBindingImpl extends FragmentLoginEmailScree
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is country and 7 is viewModel. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.country == variableId) {
             setCountry((com.velrodex.app.module.country_utils.CountryUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.authentication.login.LoginEmailViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class FragmentLoginEmailScreenBindingImpl extends FragmentLoginEmailScree
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

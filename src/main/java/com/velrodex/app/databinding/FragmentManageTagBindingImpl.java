@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.tags.tagfragment.TagViewModel;
 
 public class FragmentManageTagBindingImpl extends FragmentManageTagBinding {
@@ -43,7 +44,7 @@ public class FragmentManageTagBindingImpl extends FragmentManageTagBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TagViewModel) variable);
             return true;
         }

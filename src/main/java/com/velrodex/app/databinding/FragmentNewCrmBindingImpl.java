@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
@@ -129,7 +130,7 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewCrmViewModel) variable);
             return true;
         }
@@ -141,7 +142,7 @@ public class FragmentNewCrmBindingImpl extends FragmentNewCrmBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.authentication.otp_conform.OtpConformViewModel;
 
@@ -56,7 +57,7 @@ public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtpConformViewModel) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class FragmentOtpConfromBindingImpl extends FragmentOtpConfromBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.privacy_policy.PrivacyPolicyViewModel;
 
 public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBinding {
@@ -36,7 +37,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyPolicyViewModel) variable);
             return true;
         }

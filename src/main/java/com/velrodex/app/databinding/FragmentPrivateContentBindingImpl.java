@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.private_content.PrivateContentViewModel;
 
 public class FragmentPrivateContentBindingImpl extends FragmentPrivateContentBinding {
@@ -36,7 +37,7 @@ public class FragmentPrivateContentBindingImpl extends FragmentPrivateContentBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivateContentViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.authentication.recovery_email.RecoveryEmailViewModel;
 
 public class FragmentRecoveryEmailBindingImpl extends FragmentRecoveryEmailBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
@@ -42,7 +43,7 @@ public class FragmentRecoveryEmailBindingImpl extends FragmentRecoveryEmailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecoveryEmailViewModel) variable);
             return true;
         }
@@ -54,7 +55,7 @@ public class FragmentRecoveryEmailBindingImpl extends FragmentRecoveryEmailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.home.bottom_fragments.store.StoreViewModel;
 
@@ -48,7 +49,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreViewModel) variable);
             return true;
         }

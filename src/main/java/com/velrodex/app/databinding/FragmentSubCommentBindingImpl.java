@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
+
 /**
  * Binds the sub-comment screen. Six click targets call into SubCommentViewModel, and the included
  * loader is shown only while viewModel.loading holds true.
@@ -135,10 +137,10 @@ public class FragmentSubCommentBindingImpl extends FragmentSubCommentBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable ids 4 and 7 are accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((com.velrodex.app.data.model.response.CommentModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FragmentSubCommentBindingImpl extends FragmentSubCommentBinding imp
             // observed again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +190,7 @@ public class FragmentSubCommentBindingImpl extends FragmentSubCommentBinding imp
     private boolean onChangeIncludeLayoutLoader(com.velrodex.app.databinding.LayoutLoaderBinding IncludeLayoutLoader, int fieldId) {
         // Only fieldId 0, a change to the whole object, sets the flag. Returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +199,7 @@ public class FragmentSubCommentBindingImpl extends FragmentSubCommentBinding imp
         return false;
     }
     private boolean onChangeViewModelGetLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
+
 /**
  * Has no binding expressions. The view model is stored but not read here, so executeBindings only
  * clears flags.
@@ -68,7 +70,7 @@ public class FragmentSwitchappBindingImpl extends FragmentSwitchappBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.switchapp.SwitchAppViewModel) variable);
         }
         else {

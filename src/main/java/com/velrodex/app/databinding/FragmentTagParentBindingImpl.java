@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
+
 /**
  * Binds one click target, the unnamed ImageView in slot 1, which calls
  * TagViewModel.onCloseIconCLick.
@@ -72,7 +74,7 @@ public class FragmentTagParentBindingImpl extends FragmentTagParentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.crm.tags.tagfragment.TagViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FragmentTagParentBindingImpl extends FragmentTagParentBinding imple
             // reads mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
+
 /**
  * Has no binding expressions. The view model is stored but never read here.
  */
@@ -63,7 +65,7 @@ public class FragmentTermCondBindingImpl extends FragmentTermCondBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.term_condition.TermConditionViewModel) variable);
         }
         else {

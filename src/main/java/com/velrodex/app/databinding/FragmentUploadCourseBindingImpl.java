@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.module.upload_course.UploadCourseViewModel;
 
@@ -96,7 +97,7 @@ public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UploadCourseViewModel) variable);
             return true;
         }
@@ -108,7 +109,7 @@ public class FragmentUploadCourseBindingImpl extends FragmentUploadCourseBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.contacts.viewEditContact.verifyemail.VerifyEmailViewModel;
 
 public class FragmentVerifyEmailBindingImpl extends FragmentVerifyEmailBinding {
@@ -45,7 +46,7 @@ public class FragmentVerifyEmailBindingImpl extends FragmentVerifyEmailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerifyEmailViewModel) variable);
             return true;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 
 public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
@@ -325,7 +326,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the view model variable id; any other id is rejected by returning false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel) variable);
         }
         else {
@@ -342,7 +343,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
             // exposes.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -388,7 +389,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
     private boolean onChangeViewModelMyBillingAddres(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMyBillingAddres, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the flag; any other property id
         // returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -397,7 +398,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -406,7 +407,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCountryCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -415,7 +416,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeEditAddressLayout(com.velrodex.app.databinding.EditAddressScreenBinding EditAddressLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -424,7 +425,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -433,7 +434,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelMyShippingAddres(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMyShippingAddres, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -442,7 +443,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelGetLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -451,7 +452,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -460,7 +461,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelFullName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -469,7 +470,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -478,7 +479,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeIncludeLayoutLoader(com.velrodex.app.databinding.LayoutLoaderBinding IncludeLayoutLoader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -487,7 +488,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeEditShippingAddressLayout(com.velrodex.app.databinding.LayoutShippngAdressBinding EditShippingAddressLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.player_activity.view_edit_notes.ViewEditNoteViewModel;
 
 public class FragmentViewEditNotesBindingImpl extends FragmentViewEditNotesBinding {
@@ -51,7 +52,7 @@ public class FragmentViewEditNotesBindingImpl extends FragmentViewEditNotesBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewEditNoteViewModel) variable);
             return true;
         }

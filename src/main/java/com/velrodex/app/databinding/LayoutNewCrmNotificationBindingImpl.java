@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class LayoutNewCrmNotificationBindingImpl extends LayoutNewCrmNotificationBinding {
@@ -45,7 +46,7 @@ public class LayoutNewCrmNotificationBindingImpl extends LayoutNewCrmNotificatio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewCrmViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class LayoutNewCrmView2BindingImpl extends LayoutNewCrmView2Binding {
@@ -36,7 +37,7 @@ public class LayoutNewCrmView2BindingImpl extends LayoutNewCrmView2Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewCrmViewModel) variable);
             return true;
         }

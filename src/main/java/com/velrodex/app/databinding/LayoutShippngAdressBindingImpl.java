@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel;
 
 public class LayoutShippngAdressBindingImpl extends LayoutShippngAdressBinding {
@@ -51,7 +52,7 @@ public class LayoutShippngAdressBindingImpl extends LayoutShippngAdressBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.includeViewModel == variableId) {
             setIncludeViewModel((ViewEditContactViewModel) variable);
             return true;
         }

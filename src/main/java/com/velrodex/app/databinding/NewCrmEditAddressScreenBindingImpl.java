@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
 
 public class NewCrmEditAddressScreenBindingImpl extends NewCrmEditAddressScreenBinding {
@@ -51,7 +52,7 @@ public class NewCrmEditAddressScreenBindingImpl extends NewCrmEditAddressScreenB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.includeViewModel == variableId) {
             setIncludeViewModel((NewCrmViewModel) variable);
             return true;
         }

@@ -322,7 +322,7 @@ public class PreetTestLayoutBindingImpl extends PreetTestLayoutBinding implement
         boolean variableSet = true;
         // 7 is the view model's variable id. Any other id is reported as not set by returning
         // false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel) variable);
         }
         else {
@@ -339,7 +339,7 @@ public class PreetTestLayoutBindingImpl extends PreetTestLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.data.model.response.TagModel;
 import com.velrodex.app.module.crm.fragment.NewCrmViewModel;
@@ -70,10 +71,10 @@ public class RowItemChipViewBindingImpl extends RowItemChipViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((TagModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewCrmViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class RowItemChipViewBindingImpl extends RowItemChipViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     /**

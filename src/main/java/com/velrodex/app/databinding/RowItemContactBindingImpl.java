@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.data.model.request.ContactModel;
 import com.velrodex.app.module.contacts.ContactViewModel;
@@ -84,10 +85,10 @@ public class RowItemContactBindingImpl extends RowItemContactBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ContactModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ContactViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class RowItemContactBindingImpl extends RowItemContactBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ContactViewModel ViewModel) {
@@ -111,7 +112,7 @@ public class RowItemContactBindingImpl extends RowItemContactBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.data.model.response.TagModel;
 import com.velrodex.app.module.crm.tags.courses.CourseTagViewModel;
@@ -77,10 +78,10 @@ public class RowItemCourseTagBindingImpl extends RowItemCourseTagBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((TagModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CourseTagViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class RowItemCourseTagBindingImpl extends RowItemCourseTagBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable CourseTagViewModel ViewModel) {
@@ -104,7 +105,7 @@ public class RowItemCourseTagBindingImpl extends RowItemCourseTagBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

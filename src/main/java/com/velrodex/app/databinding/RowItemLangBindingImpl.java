@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.data.model.custom.LanguageModel;
 import com.velrodex.app.module.setting.SettingViewModel;
 
@@ -73,10 +74,10 @@ public class RowItemLangBindingImpl extends RowItemLangBinding implements com.ve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((LanguageModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowItemLangBindingImpl extends RowItemLangBinding implements com.ve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable SettingViewModel ViewModel) {
@@ -100,7 +101,7 @@ public class RowItemLangBindingImpl extends RowItemLangBinding implements com.ve
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

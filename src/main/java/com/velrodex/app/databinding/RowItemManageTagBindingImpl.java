@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.data.model.response.TagModel;
 import com.velrodex.app.module.crm.tags.tagfragment.TagViewModel;
 
@@ -79,10 +80,10 @@ public class RowItemManageTagBindingImpl extends RowItemManageTagBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((TagModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TagViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class RowItemManageTagBindingImpl extends RowItemManageTagBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable TagViewModel ViewModel) {
@@ -106,7 +107,7 @@ public class RowItemManageTagBindingImpl extends RowItemManageTagBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

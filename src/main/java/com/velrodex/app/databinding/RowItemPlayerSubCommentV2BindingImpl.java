@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.data.model.response.CommentModel;
 import com.velrodex.app.module.player_activity.sub_comment.SubCommentViewModel;
 
@@ -58,11 +59,11 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((CommentModel) variable);
             return true;
         }
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubCommentViewModel) variable);
             return true;
         }
@@ -74,7 +75,7 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
@@ -83,7 +84,7 @@ public class RowItemPlayerSubCommentV2BindingImpl extends RowItemPlayerSubCommen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.data.model.response.StoreListResponse;
 import com.velrodex.app.module.home.bottom_fragments.store.StoreViewModel;
@@ -62,15 +63,15 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((StoreListResponse) variable);
             return true;
         }
-        if (5 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
         }
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreViewModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class RowItemStoreBindingImpl extends RowItemStoreBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

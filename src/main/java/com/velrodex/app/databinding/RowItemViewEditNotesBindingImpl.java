@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 import com.velrodex.app.data.model.response.LessonNotesResponse;
 import com.velrodex.app.module.player_activity.view_edit_notes.ViewEditNoteViewModel;
@@ -87,19 +88,16 @@ public class RowItemViewEditNotesBindingImpl extends RowItemViewEditNotesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: position
-        if (5 == variableId) {
+        if (BR.position == variableId) {
             // Unboxing a null Integer here throws, because setPosition takes a primitive int.
             setPosition((Integer) variable);
         }
-        // 4: itemData
-        else if (4 == variableId) {
+        else if (BR.itemData == variableId) {
             // Only this setter marks a flag and requests a rebind; setting position or view model
             // alone never refreshes the row.
             setItemData((LessonNotesResponse) variable);
         }
-        // 7: viewModel
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ViewEditNoteViewModel) variable);
         }
         else {
@@ -117,7 +115,7 @@ public class RowItemViewEditNotesBindingImpl extends RowItemViewEditNotesBinding
             // 0x2 is the itemData bit that executeBindings tests through the 0xa mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ViewEditNoteViewModel ViewModel) {
