@@ -738,9 +738,9 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
                 // Inlined code for onTapToSelectPhoto()
                 // localize variables for thread safety
                 // viewModel
-                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel_2 = mViewModel;
-                if ((viewModel_2) != (null)) {
-                    viewModel_2.onTapToSelectPhoto();
+                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.onTapToSelectPhoto();
                 }
 
                 return;
@@ -749,9 +749,9 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
                 // Inlined code for onLockCLick()
                 // localize variables for thread safety
                 // viewModel
-                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel_4 = mViewModel;
-                if ((viewModel_4) != (null)) {
-                    viewModel_4.onLockCLick();
+                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.onLockCLick();
                 }
 
                 return;
@@ -760,9 +760,9 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
                 // Inlined code for pickCountryCode()
                 // localize variables for thread safety
                 // viewModel
-                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel_3 = mViewModel;
-                if ((viewModel_3) != (null)) {
-                    viewModel_3.pickCountryCode();
+                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.pickCountryCode();
                 }
 
                 return;
