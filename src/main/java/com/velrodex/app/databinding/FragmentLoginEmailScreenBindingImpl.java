@@ -26,25 +26,25 @@ public class FragmentLoginEmailScreenBindingImpl extends FragmentLoginEmailScree
         // Pairs view ids with their slot in the bindings array, slots 8 to 34. Slots 0 to 7 hold
         // the root and the tagged views that the constructor later clears with setTag(null).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362678, 8);
+        sViewsWithIds.put(R.id.lytDialog, 8);
         sViewsWithIds.put(R.id.imageView1, 9);
         sViewsWithIds.put(R.id.txtViewRegister, 10);
         sViewsWithIds.put(R.id.tvDesc, 11);
-        sViewsWithIds.put(2131363184, 12);
+        sViewsWithIds.put(R.id.tvInvalidNumber, 12);
         sViewsWithIds.put(R.id.lytTop, 13);
-        sViewsWithIds.put(2131362563, 14);
+        sViewsWithIds.put(R.id.ivFlag, 14);
         sViewsWithIds.put(R.id.etCountry, 15);
         sViewsWithIds.put(R.id.lytNumber, 16);
         sViewsWithIds.put(R.id.tvPlus, 17);
         sViewsWithIds.put(R.id.etCountryCode, 18);
         sViewsWithIds.put(R.id.etNumber, 19);
-        sViewsWithIds.put(2131362545, 20);
+        sViewsWithIds.put(R.id.ivClearNumber, 20);
         sViewsWithIds.put(R.id.btnLogin, 21);
         sViewsWithIds.put(R.id.ccp_code, 22);
         sViewsWithIds.put(R.id.imageView, 23);
         sViewsWithIds.put(R.id.constraintLayout, 24);
         sViewsWithIds.put(R.id.txtviewRegister, 25);
-        sViewsWithIds.put(2131363069, 26);
+        sViewsWithIds.put(R.id.textviewCountryCode_email, 26);
         sViewsWithIds.put(R.id.tvInvalidNumber1, 27);
         sViewsWithIds.put(R.id.btnLoginAccount, 28);
         sViewsWithIds.put(R.id.phoneNumber_email, 29);

@@ -34,7 +34,7 @@ public class PreetTestLayoutBindingImpl extends PreetTestLayoutBinding implement
         sViewsWithIds.put(com.velrodex.app.R.id.viewBottomBlack, 22);
         sViewsWithIds.put(com.velrodex.app.R.id.itemViewVideoOptionsCrm, 23);
         sViewsWithIds.put(com.velrodex.app.R.id.editContectToolbar, 24);
-        sViewsWithIds.put(2131362174, 25);
+        sViewsWithIds.put(com.velrodex.app.R.id.clContent, 25);
         sViewsWithIds.put(com.velrodex.app.R.id.gl_v_02, 26);
         sViewsWithIds.put(com.velrodex.app.R.id.gl_v_98, 27);
         sViewsWithIds.put(com.velrodex.app.R.id.hsvOptionsCrm, 28);
@@ -52,14 +52,14 @@ public class PreetTestLayoutBindingImpl extends PreetTestLayoutBinding implement
         sViewsWithIds.put(com.velrodex.app.R.id.tvMobileLabel, 40);
         sViewsWithIds.put(com.velrodex.app.R.id.ivLengthemail, 41);
         sViewsWithIds.put(com.velrodex.app.R.id.space1, 42);
-        sViewsWithIds.put(2131363350, 43);
+        sViewsWithIds.put(com.velrodex.app.R.id.viewDivider, 43);
         sViewsWithIds.put(com.velrodex.app.R.id.ccp, 44);
-        sViewsWithIds.put(2131362333, 45);
+        sViewsWithIds.put(com.velrodex.app.R.id.etMobile, 45);
         sViewsWithIds.put(com.velrodex.app.R.id.emailLayout, 46);
-        sViewsWithIds.put(2131362595, 47);
+        sViewsWithIds.put(com.velrodex.app.R.id.ivVerifyEmail, 47);
         sViewsWithIds.put(com.velrodex.app.R.id.tvEmailLabel, 48);
-        sViewsWithIds.put(2131363124, 49);
-        sViewsWithIds.put(2131363222, 50);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvChangeEmail, 49);
+        sViewsWithIds.put(com.velrodex.app.R.id.tvStatus, 50);
         sViewsWithIds.put(com.velrodex.app.R.id.tvNotesLabel, 51);
         sViewsWithIds.put(com.velrodex.app.R.id.etNotes, 52);
         sViewsWithIds.put(com.velrodex.app.R.id.tvDeleteAccount, 53);
