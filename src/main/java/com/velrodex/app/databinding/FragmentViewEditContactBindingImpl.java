@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velrodex.app.BR;
 import com.velrodex.app.R;
 
 public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactBinding implements com.velrodex.app.generated.callback.OnClickListener.Listener {
@@ -31,46 +32,46 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         // Maps each view id to its slot in the bindings array; a slot must not repeat or two
         // fields would point at one view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363086, 21);
-        sViewsWithIds.put(2131362592, 22);
-        sViewsWithIds.put(2131363234, 23);
+        sViewsWithIds.put(R.id.toolbarGeneric, 21);
+        sViewsWithIds.put(R.id.ivToolBarIconStart, 22);
+        sViewsWithIds.put(R.id.tvToolbarTitle, 23);
         sViewsWithIds.put(R.id.lyt1, 24);
-        sViewsWithIds.put(2131363232, 25);
+        sViewsWithIds.put(R.id.tvToolbarEnd, 25);
         sViewsWithIds.put(R.id.ivToolBarIconEnd1, 26);
-        sViewsWithIds.put(2131363236, 27);
+        sViewsWithIds.put(R.id.tvToolbarTitleEnd, 27);
         sViewsWithIds.put(R.id.space, 28);
         sViewsWithIds.put(R.id.viewBottomBlack, 29);
-        sViewsWithIds.put(2131363209, 30);
-        sViewsWithIds.put(2131363084, 31);
+        sViewsWithIds.put(R.id.tvSave, 30);
+        sViewsWithIds.put(R.id.toolbar, 31);
         sViewsWithIds.put(R.id.nestedScrollView, 32);
-        sViewsWithIds.put(2131362174, 33);
+        sViewsWithIds.put(R.id.clContent, 33);
         sViewsWithIds.put(R.id.gl_v_02, 34);
         sViewsWithIds.put(R.id.gl_v_98, 35);
         sViewsWithIds.put(R.id.hsvOptionsCrm, 36);
         sViewsWithIds.put(R.id.ivUndo, 37);
         sViewsWithIds.put(R.id.ivRedo, 38);
-        sViewsWithIds.put(2131362542, 39);
-        sViewsWithIds.put(2131362588, 40);
-        sViewsWithIds.put(2131362585, 41);
-        sViewsWithIds.put(2131362560, 42);
+        sViewsWithIds.put(R.id.ivBold, 39);
+        sViewsWithIds.put(R.id.ivSuperscript, 40);
+        sViewsWithIds.put(R.id.ivStrikethrough, 41);
+        sViewsWithIds.put(R.id.ivEmoji, 42);
         sViewsWithIds.put(R.id.firstNameLayout, 43);
         sViewsWithIds.put(R.id.tvNameLabel, 44);
-        sViewsWithIds.put(2131362631, 45);
+        sViewsWithIds.put(R.id.lastNameLayout, 45);
         sViewsWithIds.put(R.id.tvLastNameLabel, 46);
         sViewsWithIds.put(R.id.mobileNameLayout, 47);
         sViewsWithIds.put(R.id.tvMobileLabel, 48);
-        sViewsWithIds.put(2131362596, 49);
+        sViewsWithIds.put(R.id.ivVerifyMobile, 49);
         sViewsWithIds.put(R.id.space1, 50);
-        sViewsWithIds.put(2131363350, 51);
-        sViewsWithIds.put(2131362154, 52);
-        sViewsWithIds.put(2131362333, 53);
+        sViewsWithIds.put(R.id.viewDivider, 51);
+        sViewsWithIds.put(R.id.ccp, 52);
+        sViewsWithIds.put(R.id.etMobile, 53);
         sViewsWithIds.put(R.id.emailLayout, 54);
-        sViewsWithIds.put(2131362595, 55);
+        sViewsWithIds.put(R.id.ivVerifyEmail, 55);
         sViewsWithIds.put(R.id.tvEmailLabel, 56);
-        sViewsWithIds.put(2131363124, 57);
-        sViewsWithIds.put(2131363222, 58);
+        sViewsWithIds.put(R.id.tvChangeEmail, 57);
+        sViewsWithIds.put(R.id.tvStatus, 58);
         sViewsWithIds.put(R.id.tvNotesLabel, 59);
-        sViewsWithIds.put(2131362334, 60);
+        sViewsWithIds.put(R.id.etNotes, 60);
         sViewsWithIds.put(R.id.tvDeleteAccount, 61);
     }
     // views
@@ -325,7 +326,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the view model variable id; any other id is rejected by returning false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel) variable);
         }
         else {
@@ -342,7 +343,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
             // exposes.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -388,7 +389,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
     private boolean onChangeViewModelMyBillingAddres(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMyBillingAddres, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the flag; any other property id
         // returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -397,7 +398,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -406,7 +407,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCountryCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -415,7 +416,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeEditAddressLayout(com.velrodex.app.databinding.EditAddressScreenBinding EditAddressLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -424,7 +425,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -433,7 +434,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelMyShippingAddres(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMyShippingAddres, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -442,7 +443,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelGetLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -451,7 +452,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -460,7 +461,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelFullName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -469,7 +470,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -478,7 +479,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeIncludeLayoutLoader(com.velrodex.app.databinding.LayoutLoaderBinding IncludeLayoutLoader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -487,7 +488,7 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
         return false;
     }
     private boolean onChangeEditShippingAddressLayout(com.velrodex.app.databinding.LayoutShippngAdressBinding EditShippingAddressLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -737,9 +738,9 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
                 // Inlined code for onTapToSelectPhoto()
                 // localize variables for thread safety
                 // viewModel
-                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel_2 = mViewModel;
-                if ((viewModel_2) != (null)) {
-                    viewModel_2.onTapToSelectPhoto();
+                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.onTapToSelectPhoto();
                 }
 
                 return;
@@ -748,9 +749,9 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
                 // Inlined code for onLockCLick()
                 // localize variables for thread safety
                 // viewModel
-                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel_4 = mViewModel;
-                if ((viewModel_4) != (null)) {
-                    viewModel_4.onLockCLick();
+                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.onLockCLick();
                 }
 
                 return;
@@ -759,9 +760,9 @@ public class FragmentViewEditContactBindingImpl extends FragmentViewEditContactB
                 // Inlined code for pickCountryCode()
                 // localize variables for thread safety
                 // viewModel
-                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel_3 = mViewModel;
-                if ((viewModel_3) != (null)) {
-                    viewModel_3.pickCountryCode();
+                com.velrodex.app.module.contacts.viewEditContact.ViewEditContactViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.pickCountryCode();
                 }
 
                 return;
