@@ -150,9 +150,9 @@ class FireBaseRepository @Inject constructor(
     fun updateUserPasscode(passcode: String, callBack: FirebaseNetworkCallBack) =
         currentUser().update("passcode", passcode).done(callBack)
 
-    /** Sets the user's flag named [resetPassword] to [value], with the new passcode. */
-    fun updateUser(resetPassword: String, value: Boolean, passcode: String, callBack: FirebaseNetworkCallBack) =
-        currentUser().update(mapOf(resetPassword to value, "passcode" to passcode)).done(callBack)
+    /** Sets the user's flag named [flag] to [value], with the new passcode. */
+    fun updateUser(flag: String, value: Boolean, passcode: String, callBack: FirebaseNetworkCallBack) =
+        currentUser().update(mapOf(flag to value, "passcode" to passcode)).done(callBack)
 
     // endregion
 

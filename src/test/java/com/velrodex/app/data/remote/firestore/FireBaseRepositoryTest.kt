@@ -44,7 +44,7 @@ class FireBaseRepositoryTest {
         assertEquals("Updated", answer { repo.updateUserPasscode("1234", it) })
         assertEquals(user, answer { repo.loginUser("+15550143", "123499", it) })
         assertEquals("error: Wrong number or passcode", answer { repo.loginUser("+15550143", "999999", it) })
-        answer { repo.updateUser(resetPassword = "isFirstLogin", value = true, passcode = "4321", callBack = it) }
+        answer { repo.updateUser(flag = "isFirstLogin", value = true, passcode = "4321", callBack = it) }
         assertEquals(true, (answer { repo.getUserData(true, user, it) } as UserModel).isFirstLogin)
         assertEquals(listOf(user, "5550143"), listOf(prefs().userId, prefs().currentUserData.userMobile))
         assertEquals(user, answer { repo.loginUser("+15550143", "432199", it) })

@@ -32,7 +32,7 @@ class ConfirmPasswordViewModel(val firebaseRepo: FireBaseRepository, private val
             override fun onSuccess(response: Any?) {
                 // Clear the matching flag on the user record, then reload the user
                 if(resetPassword){
-                    firebaseRepo.updateUser(resetPassword = "resetPassword",
+                    firebaseRepo.updateUser(flag = "resetPassword",
                         value = false,
                         passcode = newPassCode,
                         callBack = object : FirebaseNetworkCallBack {
@@ -47,7 +47,7 @@ class ConfirmPasswordViewModel(val firebaseRepo: FireBaseRepository, private val
                             }
                         })
                 }else{
-                    firebaseRepo.updateUser(resetPassword = "isFirstLogin",
+                    firebaseRepo.updateUser(flag = "isFirstLogin",
                         value = false,
                         passcode = newPassCode,
                         callBack = object : FirebaseNetworkCallBack {
